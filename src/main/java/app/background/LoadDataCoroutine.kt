@@ -1,0 +1,62 @@
+package app.background
+
+import androidx.core.content.res.ResourcesCompat
+import com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity
+import com.cat.language.keyboard.wallpaper.ui.customize.CustomizeResultHandler
+import com.cat.language.keyboard.wallpaper.utils.Constant
+import com.cat.language.keyboard.wallpaper.utils.saveBitmap
+import com.cat.language.keyboard.wallpaper.utils.viewToBitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * drawView is captured after a 200 ms wait. The checkCache extra picks the folder and defaults to
+ * MYDESIGN when it is absent.
+ */
+suspend fun BackGroundActivity.loadDefaultData() {
+    delay(200)
+    saveBitmap(
+        this@loadDefaultData,
+        viewToBitmap(binding.drawView),
+        "",
+        if (intent.getBooleanExtra("checkCache", false)) {
+            Constant.MYEMOJICAT
+        } else {
+            Constant.MYDESIGN
+        },
+        onSaved = CustomizeResultHandler(this@loadDefaultData, 4)
+    )
+}
+
+suspend fun BackGroundActivity.refreshLists() {
+    imageAdapter.submitList(viewModel.backgroundImageList)
+    colorAdapter.submitList(viewModel.backgroundColorList)
+    patternAdapter.submitList(viewModel.stickerList)
+    fontAdapter.submitList(viewModel.speechList)
+    stickerAdapter.submitList(viewModel.textFontList)
+    backColorAdapter.submitList(viewModel.textColorList)
+    // The loading dialog is dismissed only after a fixed 1 s wait.
+    delay(1000)
+    loadingDialog.dismiss()
+    // The typeface comes from entry 0 of textFontList, so that list must not be empty.
+    binding.textLayout.textView.typeface =
+        ResourcesCompat.getFont(binding.root.context, viewModel.textFontList[0].color)
+}
+
+suspend fun BackGroundActivity.loadDataDefault() {
+    viewModel.loadDataDefault(this@loadDataDefault)
+    viewModel.updatePathDefault(path)
+    loadImageFromPath(viewModel.pathDefault)
+    // The image is loaded, drawView is cleared after 2 s, and then the image is loaded again onto
+    // the empty canvas.
+    delay(2000)
+    binding.drawView.paths.clear()
+    binding.drawView.currentPath = null
+    binding.drawView.invalidate()
+    loadImageFromPath(viewModel.pathDefault)
+    // The adapters and the dialog are touched only on Main.
+    withContext(Dispatchers.Main) {
+        refreshLists()
+    }
+}

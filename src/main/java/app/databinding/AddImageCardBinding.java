@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.b_2;
+
+import com.cat.language.keyboard.wallpaper.R;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Concrete card binding; all views arrive already resolved through the constructor.
+ */
+public final class AddImageCardBinding extends CardImageBaseBinding2 {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long dirtyFlags;
+
+  /**
+   * The root comes first and the binding component fourth, the same order CardImageBaseBinding2
+   * requires.
+   */
+  public AddImageCardBinding(View root, LinearLayout containerLayout,
+      AppCompatImageView imageView, b_2 bindingComponent,
+      MaterialCardView cardView) {
+    super(root, containerLayout, imageView, bindingComponent, cardView);
+  }
+
+  @Override
+  public final void v() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean y() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void z() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    C();
+  }
+
+  static {
+    // cv, llAddImage and imv map to slots 1 to 3.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cv, 1);
+    sViewsWithIds.put(R.id.llAddImage, 2);
+    sViewsWithIds.put(R.id.imv, 3);
+  }
+}

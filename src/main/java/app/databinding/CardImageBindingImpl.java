@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.cat.language.keyboard.wallpaper.R;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for a card with one image view, whose id maps to slot 1.
+ */
+public final class CardImageBindingImpl extends CardBaseBinding2 {
+
+    public static final SparseIntArray idToViewMap;
+    static {
+        idToViewMap = new SparseIntArray();
+        idToViewMap.put(R.id.imv, 1);
+    }
+    public long dirtyFlags;
+    public CardImageBindingImpl(androidx.databinding.b_2 bindingComponent,
+                                View root,
+                                MaterialCardView cv) {
+        super(bindingComponent, root, cv);
+    }
+
+    @Override
+    public final void v() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Marks the binding dirty before calling C(), so y() reports pending work until v() clears the
+     * flag.
+     */
+    @Override
+    public final void z() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        C();
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.b_2;
+import androidx.databinding.f_2;
+
+/**
+ * Base for a content layout with a title, header, icon, body, frame and footer.
+ */
+public abstract class ContentBinding extends f_2 {
+    public final AppCompatTextView titleText;
+    public final LinearLayout headerLayout;
+    public final AppCompatImageView iconImage;
+    public final LinearLayout bodyLayout;
+    public final FrameLayout frameLayout;
+    public final RelativeLayout footerLayout;
+
+    /**
+     * The header and body are both LinearLayouts, so swapping them compiles and only shows up at
+     * runtime.
+     */
+    public ContentBinding(final b_2 component,
+            final View root,
+            final AppCompatTextView titleText,
+            final LinearLayout headerLayout,
+            final AppCompatImageView iconImage,
+            final LinearLayout bodyLayout,
+            final FrameLayout frameLayout,
+            final RelativeLayout footerLayout) {
+        super(root, 0, component);
+        this.titleText = titleText;
+        this.headerLayout = headerLayout;
+        this.iconImage = iconImage;
+        this.bodyLayout = bodyLayout;
+        this.frameLayout = frameLayout;
+        this.footerLayout = footerLayout;
+    }
+}

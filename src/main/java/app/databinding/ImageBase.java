@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public abstract class ImageBase extends androidx.databinding.f_2 {
+  public static final int DEFAULT_VALUE;
+  /**
+   * Not final, so it can be set after construction and may be null.
+   */
+  public String mImageUrl;
+  public final ImageView imageView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ImageBase(androidx.databinding.b_2 bindingComponent, View root, ImageView imageView) {
+      super(root,
+            0,
+            bindingComponent);
+      this.imageView = imageView;
+  }
+}

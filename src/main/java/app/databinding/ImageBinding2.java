@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.b_2;
+
+import com.cat.language.keyboard.wallpaper.extensions.DataBindingExtensionsKt;
+
+public final class ImageBinding2 extends ImageBase {
+    /**
+     * Starts at 0, so y() is false until z() sets bit 2.
+     */
+    public long mDirtyFlags;
+
+    public ImageBinding2(b_2 bindingComponent, View root, ImageView imageView) {
+        super(bindingComponent, root, imageView);
+    }
+
+    @Override
+    public final void v() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared together under the lock, then acted on outside it.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String imageUrl = this.imageUrl;
+        // Mask 3 covers bits 1 and 2, so the value 2 set by z() also triggers setImage.
+        if ((dirtyFlags & 3L) != 0L) {
+            DataBindingExtensionsKt.setImage(this.ivBackground, imageUrl);
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        C();
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cat.language.keyboard.wallpaper.model.Language;
+
+/**
+ * Shared fields for language rows. The views are fixed at construction.
+ */
+public abstract class LanguageItemBase extends androidx.databinding.f_2 {
+  public static final int DEFAULT_VALUE;
+  /**
+   * Not final and may be null. The subclass reads it again on every v().
+   */
+  public Language mItem;
+  public final ImageView btnRadio;
+  public final ImageView flag;
+  public final ConstraintLayout itemLayout;
+  public final TextView name;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public LanguageItemBase(androidx.databinding.b_2 bindingComponent, View root, ImageView btnRadio, ImageView flag,
+                          ConstraintLayout itemLayout, TextView name) {
+      super(root,
+            0,
+            bindingComponent);
+      this.btnRadio = btnRadio;
+      this.flag = flag;
+      this.itemLayout = itemLayout;
+      this.name = name;
+  }
+}

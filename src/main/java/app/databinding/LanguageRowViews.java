@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.LayoutBinding;
+
+/**
+ * Plain holder for a language row. It has no flags and no bound item, only the views given at
+ * construction.
+ */
+public final class LanguageRowViews implements LayoutBinding {
+  public final ConstraintLayout rootView;
+
+  public final ImageView flag;
+
+  public final ConstraintLayout itemLayout;
+
+  public final TextView name;
+
+  public LanguageRowViews(ConstraintLayout rootView, ImageView flag,
+                          ConstraintLayout itemLayout, TextView name) {
+    this.rootView = rootView;
+    this.flag = flag;
+    this.itemLayout = itemLayout;
+    this.name = name;
+  }
+}

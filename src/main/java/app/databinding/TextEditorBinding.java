@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the text editor's input, tick icon and the font and colour lists. The fields are final and
+ * are assigned once, in the constructor.
+ */
+public abstract class TextEditorBinding extends androidx.databinding.f_2 {
+    public final AppCompatEditText edtText;
+    public final AppCompatImageView imvTick;
+    public final RecyclerView rcvFont;
+    public final RecyclerView rcvColor;
+
+    public TextEditorBinding(androidx.databinding.b_2 component, View root, AppCompatEditText edtText,
+                             AppCompatImageView imvTick, RecyclerView rcvFont,
+                             RecyclerView rcvColor) {
+        super(root, 0, component);
+        this.edtText = edtText;
+        this.imvTick = imvTick;
+        this.rcvFont = rcvFont;
+        this.rcvColor = rcvColor;
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.b_2;
+
+import com.google.android.gms.internal.measurement.a4_2;
+
+public final class TextOnlyItemBinding extends ValueBinding {
+  public long dirtyFlags;
+
+  public TextOnlyItemBinding(b_2 bindingComponent, View root, TextView valueText) {
+    super(bindingComponent, root, valueText);
+  }
+
+  @Override
+  public final void v() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    java.lang.String value = this.value;
+    if ((dirtyFlags & 0x3L) != 0) {
+      a4_2.p(this.valueText, value);
+    }
+  }
+
+  @Override
+  public final boolean y() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void z() {
+    synchronized(this) {
+        // 0x2 alone still passes the 0x3 mask (2 & 3 = 2), so the next v() rewrites the text.
+        dirtyFlags = 0x2L;
+    }
+    C();
+  }
+
+  @Override
+  public final void setValue(String value) {
+    // The field is written before the flag is raised, so a v() that sees 0x1 reads the new value.
+    this.value = value;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    o();
+    super.C();
+  }
+
+}

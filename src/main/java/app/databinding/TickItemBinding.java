@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Holds an item's image, delete and tick views. The fields are final and are set only in the
+ * constructor.
+ */
+public abstract class TickItemBinding extends androidx.databinding.f_2 {
+    public final AppCompatImageView imv;
+    public final AppCompatImageView imvDelete;
+    public final AppCompatImageView imvTick;
+
+    public TickItemBinding(androidx.databinding.b_2 component, View root, AppCompatImageView imv,
+                           AppCompatImageView imvDelete, AppCompatImageView imvTick) {
+        super(root, 0, component);
+        this.imv = imv;
+        this.imvDelete = imvDelete;
+        this.imvTick = imvTick;
+    }
+}

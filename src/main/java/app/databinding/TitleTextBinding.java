@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.b_2;
+
+import com.google.android.gms.internal.measurement.a4_2;
+
+public final class TitleTextBinding extends TitleBinding{
+
+    /**
+     * z() sets bit 0x2, and v() only redraws when bit 0x1 or 0x2 is set.
+     */
+    public long dirtyFlags;
+
+    public TitleTextBinding(final b_2 component,
+            final View view,
+            final TextView titleText) {
+        super(component, view, titleText);
+    }
+
+    @Override
+    public final void v() {
+        // Reads and clears the flags under the lock, then writes the view outside it. A change
+        // made in between is kept for the next pass.
+        final long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final String mText;
+        mText = this.text;
+        // Example: after z() the flags are 2, and 2 & 0x3 = 2, so the title is written.
+        if ((dirty & 0x3L) != 0x0L) {
+            a4_2.p(this.titleText, mText);
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            // 2 rather than 1, which still falls inside the 0x3 mask checked in v().
+            dirtyFlags = 2;
+        }
+        C();
+    }
+}

@@ -1,0 +1,31 @@
+package app.dispatch
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.Glide
+import com.cat.language.keyboard.wallpaper.base.AbsBaseAdapter
+import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
+import com.cat.language.keyboard.wallpaper.model.SelectedModel
+import com.cat.language.keyboard.wallpaper.utils.shimmer
+import com.facebook.shimmer.ShimmerDrawable
+import app.background.BackgroundCallback
+import app.databinding.ImageViewBaseBinding
+
+/**
+ * Image grid whose rows report the picked image path through onPick.
+ */
+class SelectedImageItem(layoutRes: Int, diff: MultiTypeDiffCallback) : AbsBaseAdapter(layoutRes, diff) {
+    var onPick: BackgroundCallback? = null
+
+    override fun bindItem(binding: ViewBinding, position: Int, item: Any, holder: RecyclerView.ViewHolder) {
+        val itemBinding = binding as ImageViewBaseBinding
+        val model = item as SelectedModel
+        val imv = itemBinding.imv
+        // onPick is read at click time, so a callback assigned after binding still applies to rows
+        // already bound.
+        imv.setOnSingleClickListener { onPick?.invoke(model.path) }
+        // The shimmer placeholder shows until Glide finishes loading the path.
+        Glide.with(itemBinding.root).load(model.path)
+            .placeholder(ShimmerDrawable().apply { setShimmer(shimmer) }).into(imv)
+    }
+}

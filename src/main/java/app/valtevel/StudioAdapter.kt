@@ -1,0 +1,43 @@
+package app.valtevel
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.databinding.ImageLayoutBaseBinding
+import app.dispatch.ItemBindAction
+import app.dispatch.MultiTypeDiffCallback
+import com.bumptech.glide.Glide
+import com.cat.language.keyboard.wallpaper.R
+import com.cat.language.keyboard.wallpaper.base.AbsBaseAdapter
+import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
+import com.cat.language.keyboard.wallpaper.model.StudioModel
+
+class StudioAdapter(
+    layoutRes: Int,
+    callbacks: MultiTypeDiffCallback
+) : AbsBaseAdapter(layoutRes, callbacks) {
+
+    var selectCallback: StudioSelectAction? = null
+    /**
+     * Position of the highlighted category; 0 highlights the first row until StudioSelectAction
+     * changes it.
+     */
+    var selectedIndex = 0
+
+    override fun bindItem(binding: ViewBinding, position: Int, data: Any?, holder: RecyclerView.ViewHolder) {
+        binding as ImageLayoutBaseBinding
+        data as StudioModel
+        val root = binding.rootLayout
+        // The thumbnail is the first entry of arr, so an empty arr throws here.
+        Glide.with(binding.root).load(data.arr[0]).into(binding.imageView)
+        // Only rows that are bound again pick up a new selectedIndex. Changing it alone does not
+        // redraw the old or new highlight.
+        if (selectedIndex == position) {
+            root.setBackgroundResource(R.drawable.bg_item_nav)
+        } else {
+            root.setBackgroundResource(R.drawable.bg_item_nav_unchoose)
+        }
+
+        // The listener keeps the position from bind time.
+        binding.root.setOnSingleClickListener(ItemBindAction(position, 11, this))
+    }
+}

@@ -1,0 +1,109 @@
+package app.zenlevel
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.net.toUri
+import androidx.lifecycle.viewModelScope
+import com.cat.language.keyboard.wallpaper.R
+import com.cat.language.keyboard.wallpaper.base.BaseActivity
+import com.cat.language.keyboard.wallpaper.model.AvatarModel
+import com.cat.language.keyboard.wallpaper.ui.zenlevel.ZenleVelActivity
+import com.cat.language.keyboard.wallpaper.ui.valtevel.CatStudioActivity
+import com.cat.language.keyboard.wallpaper.utils.DataHelper
+import com.cat.language.keyboard.wallpaper.utils.fromList
+import com.cat.language.keyboard.wallpaper.utils.showInter
+import app.databinding.SettingsBinding2
+import dialog.LoadingDialog
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * One callback shared by two screens. Kind 0 expects a ZenleVelActivity with a SettingsBinding2
+ * target. Any other kind expects a CatStudioActivity with a Ref holding a LoadingDialog. A
+ * mismatch throws ClassCastException.
+ */
+class SaveResultHandler(
+    val activity: BaseActivity,
+    val target: Any,
+    val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?
+    ): Any? {
+        when (kind) {
+            0 -> {
+                val a = activity as ZenleVelActivity
+                val viewModel = a.viewModel
+                val nav = (target as SettingsBinding2).navList
+                // The arguments are (saved flag, new path, old path). The casts throw if a caller
+                // passes other types.
+                val result = p1 as Boolean
+                val path = p2 as String
+                val pathOld = p3 as String
+                if (result) {
+                    // This delete and the insert below run as separate coroutines on
+                    // Dispatchers.IO. Neither is awaited before navigation starts.
+                    viewModel.value.deleteAvatar(pathOld)
+                    nav.visibility = View.GONE
+                    // Each icon's position in altIconList picks its row of selections. An icon
+                    // absent from altIconList gives -1, and the lookup throws.
+                    val arr = a.iconList.mapIndexed { iconIndex, iconId ->
+                        val index = a.altIconList.indexOf(iconId)
+                        a.selections[index]
+                    }
+                    val viewModelValue = viewModel.value
+                    val model = AvatarModel(path, DataHelper.arrCat[a.catPosition].avt, fromList(arr))
+                    viewModelValue.viewModelScope.launch(Dispatchers.IO) {
+                        viewModelValue.repository.insertAvatar(model)
+                    }
+                    // Navigation waits for the interstitial callback. ID carries the old path,
+                    // while AVATAR_NAME carries the new path as a Uri.
+                    showInter(a) {
+                        BaseActivity.isConfigAvatar = true
+                        a.nav.getNav(R.id.nav_name).set(
+                            a,
+                            Bundle().apply {
+                                putString(AvatarChoiceActivity.ID, pathOld)
+                                putString(AvatarChoiceActivity.ORIGIN, AvatarChoiceActivity.STUDIO)
+                                putParcelable(AvatarChoiceActivity.AVATAR_NAME, path.toUri())
+                            }
+                        )
+                    }
+                } else {
+                    nav.visibility = View.GONE
+                    a.showToast(a, R.string.save_failed)
+                }
+                return Unit
+            }
+
+            else -> {
+                val a = activity as CatStudioActivity
+                val mLoadingDialog = target as Ref.ObjectRef<LoadingDialog>
+                val result = p1 as Boolean
+                val path = p2 as String
+                val pathOld = p3 as String
+                if (result) {
+                    showInter(a) {
+                        BaseActivity.isConfigAvatar = true
+                        a.nav.getNav(R.id.nav_name).set(
+                            a,
+                            Bundle().apply {
+                                putString(AvatarChoiceActivity.ID, path)
+                                putString(AvatarChoiceActivity.ORIGIN, AvatarChoiceActivity.STUDIO)
+                            }
+                        )
+                    }
+                } else {
+                    a.showToast(a, R.string.save_failed)
+                }
+                // This runs on both outcomes, right after showInter is called, not after its
+                // callback fires.
+                mLoadingDialog.element.dismiss()
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.cat.language.keyboard.wallpaper.data.local;
+
+import flow.Flow;
+
+/**
+ * Access to the data_local table; select() returns a Flow rather than a one-off result.
+ */
+public interface DataLocalDao {
+    void delete(String themePath);
+
+    void insert(DataLocalEntity dataLocalEntity);
+
+    Flow select();
+}

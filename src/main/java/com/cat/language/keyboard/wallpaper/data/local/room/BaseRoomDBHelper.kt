@@ -1,0 +1,20 @@
+package com.cat.language.keyboard.wallpaper.data.local.room
+
+import android.content.Context
+
+import com.cat.language.keyboard.wallpaper.utils.SingletonHolder
+
+import mb.e_2
+
+/**
+ * Opens a database named "Avatar", separate from the one named "Local" in RoomModule.
+ */
+class BaseRoomDBHelper(context: Context) {
+    val db: AppDB = e_2.b(context, AppDB::class.java, "Avatar")
+        .b()
+
+    /**
+     * The companion passes RoomHelperFactory to SingletonHolder as the builder of instances.
+     */
+    companion object : SingletonHolder<BaseRoomDBHelper, Context>(RoomHelperFactory)
+}

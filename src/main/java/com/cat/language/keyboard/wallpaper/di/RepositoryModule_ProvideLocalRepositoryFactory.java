@@ -1,0 +1,42 @@
+package com.cat.language.keyboard.wallpaper.di;
+
+import ci.c_2;
+
+import com.cat.language.keyboard.wallpaper.data.local.DataLocalDao;
+import com.cat.language.keyboard.wallpaper.repository.LocalRepository;
+
+import ee.t1_2;
+
+/**
+ * Builds a LocalRepository from the module and a DAO provider; the provider is only queried inside
+ * get(), not when create() runs.
+ */
+public final class RepositoryModule_ProvideLocalRepositoryFactory implements c_2 {
+    private final RepositoryModule module;
+    private final c_2 localDaoProvider;
+
+    private RepositoryModule_ProvideLocalRepositoryFactory(RepositoryModule module, c_2 localDaoProvider) {
+        this.module = module;
+        this.localDaoProvider = localDaoProvider;
+    }
+
+    @Override
+    public LocalRepository get() {
+        // The cast assumes localDaoProvider yields a DataLocalDao; any other type throws
+        // ClassCastException here.
+        return provideLocalRepository(module, (DataLocalDao) localDaoProvider.get());
+    }
+
+    public static RepositoryModule_ProvideLocalRepositoryFactory create(RepositoryModule module, c_2 localDaoProvider) {
+        return new RepositoryModule_ProvideLocalRepositoryFactory(module, localDaoProvider);
+    }
+
+    /**
+     * Each call asks the module again, and nothing here keeps the result between calls.
+     */
+    public static LocalRepository provideLocalRepository(RepositoryModule instance, DataLocalDao localDao) {
+        LocalRepository localRepository = instance.provideLocalRepository(localDao);
+        t1_2.a(localRepository);
+        return localRepository;
+    }
+}

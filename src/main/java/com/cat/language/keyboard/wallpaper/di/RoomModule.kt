@@ -1,0 +1,25 @@
+package com.cat.language.keyboard.wallpaper.di
+
+import android.content.Context
+
+import com.cat.language.keyboard.wallpaper.data.local.DataLocalDao
+import com.cat.language.keyboard.wallpaper.data.local.DataLocalDatabase
+
+import mb.e_2
+
+class RoomModule {
+    /**
+     * The application context keeps the database from holding on to an Activity.
+     */
+    fun provideDatabase(context: Context): DataLocalDatabase {
+        return e_2.b(
+            context.applicationContext,
+            DataLocalDatabase::class.java,
+            "Local"
+        ).b()
+    }
+
+    fun provideDao(database: DataLocalDatabase): DataLocalDao {
+        return database.dataLocalDao()
+    }
+}

@@ -1,0 +1,32 @@
+package com.cat.language.keyboard.wallpaper.repository;
+
+import ci.c_2;
+
+import com.cat.language.keyboard.wallpaper.data.catapi.ApiHelper;
+
+public final class ApiRepository_Factory implements c_2 {
+    private final c_2 apiHelperProvider;
+
+    /**
+     * Only the provider is held; the ApiHelper is fetched when get() runs.
+     */
+    private ApiRepository_Factory(c_2 apiHelperProvider) {
+        this.apiHelperProvider = apiHelperProvider;
+    }
+
+    @Override
+    public ApiRepository get() {
+        return newInstance((ApiHelper) apiHelperProvider.get());
+    }
+
+    public static ApiRepository_Factory create(c_2 apiHelperProvider) {
+        return new ApiRepository_Factory(apiHelperProvider);
+    }
+
+    /**
+     * Builds the repository with its constructor directly, without going through RepositoryModule.
+     */
+    public static ApiRepository newInstance(ApiHelper apiHelper) {
+        return new ApiRepository(apiHelper);
+    }
+}

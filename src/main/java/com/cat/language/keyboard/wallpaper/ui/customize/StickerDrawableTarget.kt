@@ -1,0 +1,34 @@
+package com.cat.language.keyboard.wallpaper.ui.customize
+
+import android.graphics.drawable.Drawable
+import com.cat.language.keyboard.wallpaper.extensions.formatDateTime
+import app.sticker.DrawableSticker
+import r6.ResourceTarget
+import app.holder2.ConstantsProvider
+import app.databinding.EditorBinding2
+
+/**
+ * Adds a loaded drawable as a keyboard sticker and adds one blank text entry per sticker, keeping
+ * textKeyboard index-aligned with stickerKeyboards.
+ */
+class StickerDrawableTarget(
+    private val binding: EditorBinding2,
+    private val activity: CustomizeActivity
+) : ResourceTarget<Drawable>() {
+    override fun onResourceReady(resource: Drawable, p1: ConstantsProvider?) {
+        // The name is the current date-time plus ".png".
+        val sticker = DrawableSticker(resource, formatDateTime() + ".png")
+        binding.stickerView.addSticker(sticker, 1)
+        activity.textKeyboard.add(" ")
+        activity.stickerKeyboards.add(sticker)
+        val stickers = binding.stickerView.stickers
+        activity.layerAdapter.run {
+            submitList(stickers)
+            notifyDataSetChanged()
+        }
+    }
+
+    override fun onLoadCleared(p0: Drawable?) {
+
+    }
+}

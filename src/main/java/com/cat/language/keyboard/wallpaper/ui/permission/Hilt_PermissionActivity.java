@@ -1,0 +1,80 @@
+package com.cat.language.keyboard.wallpaper.ui.permission;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import callbacks.ContextAvailableCallback;
+
+import com.cat.language.keyboard.wallpaper.base.BaseActivity;
+
+import components.GeneratedComponentSource;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Keeps one component manager per instance and routes component and ViewModel factory lookups
+ * through it.
+ */
+public abstract class Hilt_PermissionActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
+    implements GeneratedComponentSource {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public Hilt_PermissionActivity() {
+    // Registered in the constructor so the callback is in place before onCreate runs.
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 14));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // Volatile plus the lock ensure only one manager is ever created and other threads see it
+    // fully built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Fetched only after super.onCreate has completed.
+    savedStateHandleHolder = componentManager().b();
+    if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null if onCreate never reached the assignment.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+
+}

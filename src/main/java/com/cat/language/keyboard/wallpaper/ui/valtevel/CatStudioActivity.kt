@@ -1,0 +1,139 @@
+package com.cat.language.keyboard.wallpaper.ui.valtevel
+
+import android.app.Dialog
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.cat.language.keyboard.wallpaper.R
+import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
+import com.cat.language.keyboard.wallpaper.model.StudioModel
+import com.cat.language.keyboard.wallpaper.utils.DataHelper
+import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
+import ads.AdsManager
+import app.valtevel.ShimmerImageAdapter
+import app.valtevel.StudioAdapter
+import app.valtevel.StudioViewModel
+import dialog.LoadingDialog
+import dialog.VideoInstructionDialog
+import app.databinding.AvatarEditorBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Emoji studio screen: a category list on top drives the emoji grid, and picked emojis are placed
+ * on the draw view.
+ */
+@AndroidEntryPoint
+class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
+    private val viewModel: StudioViewModel by viewModels()
+    private val studioAdapter by lazy { StudioAdapter() }
+    private val emojiAdapter by lazy { ShimmerImageAdapter() }
+    @Inject
+    lateinit var sharedPref : SharedPreferencesManager
+
+    companion object{
+        const val defaultCode = 0
+
+        @JvmStatic
+        fun launchFor(activity: CatStudioActivity, languageCode : String) {
+            activity.lifecycleScope.launch (Dispatchers.IO) {
+
+            }
+        }
+    }
+
+    override fun getLayoutID(): Int = R.layout.activity_cat_studio
+
+
+    override fun initAction() {
+        super.initAction()
+        with(binding){
+            btnBack.setOnSingleClickListener {
+                onBackPressedDispatcher.onBackPressed()
+            }
+
+            btnSave.setOnSingleClickListener {
+                emptyDraw(this@CatStudioActivity)
+            }
+
+        }
+
+        // Picking a category replaces the emoji grid with that category's items.
+        studioAdapter.selectCallback = {
+            emojiAdapter.submitList(it.arr)
+        }
+
+        // imgUrl is set before addAvatar runs, so anything triggered while the avatar is added
+        // already sees the new url.
+        emojiAdapter.selectCallback = {
+            viewModel.imgUrl = it
+            binding.drawView.addAvatar(it) {
+                viewModel.currentImage = null
+                binding.drawView.loadEmojiFromAssetToBlock()
+            }
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        // setupViews reads arrStudio[0], so with no categories the screen closes instead of
+        // throwing an index error.
+        if (DataHelper.arrStudio.isEmpty()) {
+            finish()
+            return
+        }
+        // The flag is written before the dialog shows, so the instruction video appears only on
+        // the first visit. On that visit the views are built only from the dialog's callback.
+        if (!sharedPref.getBoolean("instruction")) {
+            sharedPref.putBoolean("instruction", true)
+            VideoInstructionDialog(this@CatStudioActivity) {
+                setupViews()
+            }.show()
+        } else {
+            setupViews()
+        }
+    }
+
+    private fun setupViews() {
+        AdsManager.getInstance()
+            .showAdsNativeDefault(this@CatStudioActivity, getString(R.string.native_cl_valteVel), binding.adContainer)
+        // With no item animator, replacing the list on a category change redraws without item
+        // animations.
+        binding.itemList.itemAnimator = null
+        binding.itemList.adapter = emojiAdapter
+        binding.categoryList.itemAnimator = null
+        binding.categoryList.adapter = studioAdapter
+        studioAdapter.submitList(DataHelper.arrStudio)
+        // This expects the first category to be a StudioModel; it preloads that category's emojis
+        // so the grid is not empty before any tap.
+        emojiAdapter.submitList((DataHelper.arrStudio[0] as StudioModel).arr)
+        binding.drawView.run {
+            enableMultiTouch = true
+            postInvalidate()
+            invalidate()
+            requiredCallback = { }
+        }
+
+        // Loading dialog stays up while the studio content is prepared in the background
+        val loadingDialog: Dialog = LoadingDialog(this@CatStudioActivity)
+        loadingDialog.show()
+        lifecycleScope.launch (Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                loadingDialog.dismiss()
+            }
+        }
+    }
+
+    /**
+     * onRestart runs only when coming back from a stopped state, so this reloads the native ad.
+     * The first ad comes from setupViews.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        AdsManager.getInstance()
+            .showAdsNativeDefault(this@CatStudioActivity, getString(R.string.native_cl_valteVel), binding.adContainer)
+
+    }
+}

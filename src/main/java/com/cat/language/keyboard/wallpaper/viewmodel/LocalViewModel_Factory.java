@@ -1,0 +1,41 @@
+package com.cat.language.keyboard.wallpaper.viewmodel;
+
+import android.app.Application;
+
+import com.cat.language.keyboard.wallpaper.data.local.RoomRepository;
+import com.cat.language.keyboard.wallpaper.repository.LocalRepository;
+
+/**
+ * Builds LocalViewModel from three injected sources. Nothing is cached, so every get() returns a
+ * new instance.
+ */
+public final class LocalViewModel_Factory implements ci.c_2 {
+  private final ci.c_2 appProvider;
+  private final ci.c_2 roomRepositoryProvider;
+  private final ci.c_2 repositoryProvider;
+
+  private LocalViewModel_Factory(ci.c_2 app, ci.c_2 roomRepository,
+      ci.c_2 repository) {
+    this.appProvider = app;
+    this.roomRepositoryProvider = roomRepository;
+    this.repositoryProvider = repository;
+  }
+
+  @Override
+  public LocalViewModel get() {
+    // Each source is resolved at call time and then cast. A source that yields another type fails
+    // here with ClassCastException.
+    return newInstance((Application) appProvider.get(), (RoomRepository) roomRepositoryProvider.get(),
+        (LocalRepository) repositoryProvider.get());
+  }
+
+  public static LocalViewModel_Factory create(ci.c_2 app,
+      ci.c_2 roomRepository, ci.c_2 repository) {
+    return new LocalViewModel_Factory(app, roomRepository, repository);
+  }
+
+  public static LocalViewModel newInstance(Application app, RoomRepository roomRepository,
+      LocalRepository repository) {
+    return new LocalViewModel(app, roomRepository, repository);
+  }
+}

@@ -1,0 +1,181 @@
+package dialog
+
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.widget.SeekBar
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+
+import com.cat.language.keyboard.wallpaper.R
+import com.cat.language.keyboard.wallpaper.base.BaseDialog
+import com.cat.language.keyboard.wallpaper.extensions.onSingleClick
+import com.cat.language.keyboard.wallpaper.extensions.show
+import com.cat.language.keyboard.wallpaper.ui.valtevel.CatStudioActivity
+import com.mbridge.msdk.playercommon.exoplayer2.upstream.RawResourceDataSource
+
+import app.databinding.VideoControlBinding
+
+import app.valtevel.ValteVelAction
+
+/**
+ * Shows a looping instruction video from a raw resource, with a seek bar that follows the playback
+ * position.
+ */
+class VideoInstructionDialog(
+    private val activity: CatStudioActivity?,
+    private val callback: ValteVelAction?
+) : BaseDialog(activity) {
+
+    /**
+     * Bound to the main looper so progress ticks update the seek bar on the UI thread.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+    private var player: ExoPlayer? = null
+    private val progressUpdater = Runnable { updateProgress() }
+    /**
+     * Pauses with the host activity and resumes on return. It is removed in dismiss so it does not
+     * outlive the dialog.
+     */
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onPause(owner: LifecycleOwner) {
+            pausePlayback()
+        }
+
+        override fun onResume(owner: LifecycleOwner) {
+            resumePlayback()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.dialog_instruction
+
+    override fun initData() {
+        activity?.lifecycle?.addObserver(lifecycleObserver)
+        player = ExoPlayer.Builder(activity).build().apply {
+            val bi = binding as VideoControlBinding
+            bi.playerView.player = this
+            val uri = RawResourceDataSource.buildRawResourceUri(R.raw.video_instruction)
+
+            setMediaItem(MediaItem.fromUri(uri))
+            prepare()
+            playWhenReady = true
+            // REPEAT_MODE_ONE loops the single item, so playback never ends on its own.
+            repeatMode = Player.REPEAT_MODE_ONE
+        }
+    }
+
+    override fun bindEvents() {
+        with(binding as VideoControlBinding) {
+            btnSkip.onSingleClick {
+                dismiss()
+            }
+
+            playerView.onSingleClick {
+                if (player?.isPlaying == true) {
+                    pausePlayback()
+                } else {
+                    resumePlayback()
+                }
+            }
+
+            btnPlayPause.onSingleClick {
+                resumePlayback()
+            }
+
+            // Progress polling runs only while playing. Removing the callback on pause stops the
+            // one-second loop.
+            player?.addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    if (isPlaying) {
+                        handler.post(progressUpdater)
+                    } else {
+                        handler.removeCallbacks(progressUpdater)
+                    }
+                }
+            })
+
+            seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(
+                    seekBar: SeekBar?,
+                    progress: Int,
+                    fromUser: Boolean
+                ) {
+                    // Progress is the position in milliseconds and the label shows whole seconds,
+                    // e.g. 4500 shows "4".
+                    when (progress) {
+                        0 -> {
+                            btnSkip.setText(R.string.skip)
+                            btnSkip.setTextColor(Color.WHITE)
+                        }
+
+                        progress / 1000 - 1 -> {
+                            btnSkip.setText(R.string.done)
+                            btnSkip.setTextColor(Color.WHITE)
+                        }
+
+                        else -> {
+                            btnSkip.text = (progress / 1000).toString()
+                        }
+                    }
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {
+
+                }
+
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
+
+                }
+            })
+
+        }
+    }
+
+    private fun resumePlayback() {
+        with(binding as VideoControlBinding) {
+            // Does nothing when already playing, so repeated taps or onResume do not restart play.
+            player?.takeUnless { it.isPlaying }?.apply {
+                player!!.play()
+                btnPlayPause.isVisible = false
+            }
+        }
+    }
+
+    fun pausePlayback() {
+        // Only pauses and shows the play button when playback is actually running.
+        player?.takeIf { it.isPlaying }?.apply {
+            pause()
+            (binding as VideoControlBinding).btnPlayPause.show()
+        }
+    }
+
+    private fun updateProgress() {
+        // Ends the polling loop once the player has been released and set to null.
+        val position = player?.currentPosition ?: return
+        (binding as VideoControlBinding).seekBar.progress = position.toInt()
+        // Reschedules itself each second until onIsPlayingChanged or dismiss removes it.
+        handler.postDelayed(progressUpdater, 1000)
+    }
+
+    /**
+     * The observer and pending ticks are cleared before release, so neither reaches the player
+     * afterwards.
+     */
+    override fun dismiss() {
+        activity?.lifecycle?.removeObserver(lifecycleObserver)
+        handler.removeCallbacksAndMessages(null)
+        player?.stop()
+        player?.release()
+        player = null
+        super.dismiss()
+    }
+}
