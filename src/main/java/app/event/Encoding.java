@@ -1,6 +1,6 @@
 package app.event;
 
-import v1.TextUtils2;
+
 
 public final class Encoding {
     public final String name;
@@ -37,6 +37,6 @@ public final class Encoding {
     @Override // java.lang.Object
 
     public final String toString() {
-        return TextUtils2.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 }

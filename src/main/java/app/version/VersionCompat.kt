@@ -2,7 +2,7 @@ package app.version
 
 import android.os.Build
 import java.util.Locale
-import k0.a_2
+import android.os.ext.SdkExtensions
 
 /**
  * Checks the Android version of the device.
@@ -16,16 +16,16 @@ object VersionCompat {
         // Queried once when the class is loaded; the results are not kept.
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= 30) {
-            a_2.b(30)
+            SdkExtensions.getExtensionVersion(30)
         }
         if (sdkInt >= 30) {
-            a_2.b(31)
+            SdkExtensions.getExtensionVersion(31)
         }
         if (sdkInt >= 30) {
-            a_2.b(33)
+            SdkExtensions.getExtensionVersion(33)
         }
         if (sdkInt >= 30) {
-            a_2.b(1000000)
+            SdkExtensions.getExtensionVersion(1000000)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.cache.handler;
 
-import app.drawing.Logger2;
+import android.util.Log;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -58,7 +58,7 @@ public final class HttpErrorReader implements Closeable {
                 throw t;
             }
         } catch (java.io.IOException e) {
-            Logger2.logError("get error failed ", e);
+            Log.e("HttpErrorReader", "get error failed ", e);
             return e.getMessage();
         }
     }
