@@ -45,7 +45,7 @@ fun (BackGroundActivity).navigateBackToDataAsset() {
     loadingDialog.show()
     // The shape is cleared and the view redrawn on the calling thread before the IO work is
     // launched.
-    binding.drawView.shape = null
+    binding.drawView.selectedLayer = null
     binding.drawView.invalidate()
     // The loading work is a precompiled suspend block run on the IO dispatcher.
     lifecycleScope.launch(
@@ -64,7 +64,7 @@ fun (BackGroundActivity).restoreSystemUI() {
 
 fun (BackGroundActivity).navigateBackToNavTextSticker() {
     viewModel.setIsFocusEditText(false)
-    binding.drawView.shape = null
+    binding.drawView.selectedLayer = null
     binding.drawView.invalidate()
 }
 

@@ -51,8 +51,8 @@ suspend fun BackGroundActivity.loadDataDefault() {
     // The image is loaded, drawView is cleared after 2 s, and then the image is loaded again onto
     // the empty canvas.
     delay(2000)
-    binding.drawView.paths.clear()
-    binding.drawView.currentPath = null
+    binding.drawView.draws.clear()
+    binding.drawView.selectedLayer = null
     binding.drawView.invalidate()
     loadImageFromPath(viewModel.pathDefault)
     // The adapters and the dialog are touched only on Main.

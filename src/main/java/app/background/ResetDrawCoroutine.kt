@@ -9,8 +9,8 @@ suspend fun BackGroundActivity.resetDrawAfterLoad(binding: EditorBinding) {
     viewModel.loadDataDefault(this)
     viewModel.resetDraw()
     withContext(Dispatchers.Main) {
-        binding.drawView.paths.clear()
-        binding.drawView.currentPath = null
+        binding.drawView.draws.clear()
+        binding.drawView.selectedLayer = null
         binding.drawView.invalidate()
         loadImageFromPath(viewModel.pathDefault)
         refreshLists()

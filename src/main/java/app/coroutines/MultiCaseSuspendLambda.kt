@@ -259,8 +259,8 @@ class MultiCaseSuspendLambda(
                 val dv = binding.drawView
                 // Clearing the items and the current item before invalidating makes the redraw
                 // show an empty canvas.
-                dv.items.clear()
-                dv.currentItem = null
+                dv.draws.clear()
+                dv.selectedLayer = null
                 dv.invalidate()
                 binding.textLayout.text.setText("")
                 // The image is saved after the drawing and the text are cleared.

@@ -3,14 +3,15 @@ package app.sticker
 import android.graphics.drawable.Drawable
 import android.view.MotionEvent
 import com.cat.language.keyboard.wallpaper.custom.StickerView
+import stickerview.StickerListener
 
 /**
  * A null drawable throws here. Touch events go only to nextListener.
  */
 class ForwardingSticker(drawable: Drawable?, val layer: Int):
-    DrawableSticker(drawable!!, "Dunno"), StickerTouchListener {
+    DrawableSticker(drawable!!, "Dunno"), StickerListener {
 
-    var nextListener: StickerTouchListener? = null
+    var nextListener: StickerListener? = null
     val handleSize = 35f
     var offsetX = 0f
     var offsetY = 0f
@@ -18,16 +19,16 @@ class ForwardingSticker(drawable: Drawable?, val layer: Int):
     /**
      * Does nothing when nextListener is null.
      */
-    override fun onTouchDown(stickerView: StickerView?, motionEvent: MotionEvent?) {
-        nextListener?.onTouchDown(stickerView, motionEvent)
+    override fun onStickerTouchDown(stickerView: StickerView, motionEvent: MotionEvent) {
+        nextListener?.onStickerTouchDown(stickerView, motionEvent)
     }
 
-    override fun onTouchMove(stickerView: StickerView?, motionEvent: MotionEvent?) {
-        nextListener?.onTouchMove(stickerView, motionEvent)
+    override fun onStickerTouchMove(stickerView: StickerView, motionEvent: MotionEvent) {
+        nextListener?.onStickerTouchMove(stickerView, motionEvent)
     }
 
-    override fun onTouchUp(stickerView: StickerView?, motionEvent: MotionEvent?) {
-        nextListener?.onTouchUp(stickerView, motionEvent)
+    override fun onStickerTouchUp(stickerView: StickerView, motionEvent: MotionEvent) {
+        nextListener?.onStickerTouchUp(stickerView, motionEvent)
     }
 
 }

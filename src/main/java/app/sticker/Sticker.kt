@@ -8,6 +8,11 @@ import android.graphics.drawable.Drawable
 
 abstract class Sticker {
     var isLocked: Boolean = false
+    // A fixed sticker stays where it was placed: touches select it but do not move it.
+    var isFixed: Boolean = false
+    // Keyboard stickers (typed keys and the combined key text) are the fixed ones.
+    val isKeyboardText: Boolean
+        get() = isFixed
     var isFlipped: Boolean = false
     val matrix = Matrix()
     var isVisible = false

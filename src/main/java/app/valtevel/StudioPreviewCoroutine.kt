@@ -24,7 +24,7 @@ class StudioPreviewCoroutine(
 
         withContext(Dispatchers.Main) {
             with(activity.binding) {
-                drawView.layers.clear()
+                drawView.draws.clear()
                 drawView.selectedLayer = null
                 drawView.invalidate()
                 // The save button is hidden only when no draws remain.

@@ -58,7 +58,7 @@ class CustomizeStickerListener(
                     if (activity.indexLastCharacter != -1) {
                         activity.addTextKeyboardToStickerView()
                     } else {
-                        activity.binding.stickerView.removeSticker(activity.textKeyboardSticker)
+                        activity.binding.stickerView.remove(activity.textKeyboardSticker)
                         activity.textKeyboardSticker = null
                     }
                 }
@@ -71,7 +71,7 @@ class CustomizeStickerListener(
             if (activity.stickerKeyboards.isNotEmpty()) {
                 // Remove the locked keyboard stickers still shown in the sticker view
                 val stickerView = activity.binding.stickerView
-                val shownStickers = stickerView.stickerItems
+                val shownStickers = stickerView.stickers
                 val keyboards = activity.stickerKeyboards
                 for (index in 0 until keyboards.size) {
                     if (shownStickers.contains(keyboards[index]) && keyboards[index].isLocked) {
@@ -85,7 +85,7 @@ class CustomizeStickerListener(
                     }
                 }
                 activity.clearTextKeyboard()
-                activity.binding.stickerView.removeSticker(activity.textKeyboardSticker)
+                activity.binding.stickerView.remove(activity.textKeyboardSticker)
                 activity.textKeyboardSticker = null
             }
         }
