@@ -85,6 +85,7 @@ class StickerView @JvmOverloads constructor(
     private val inverse = Matrix()
     private val midPoint = PointF()
     private val centerPoint = PointF()
+    private val centerMapped = FloatArray(2)
     private var downX = 0f
     private var downY = 0f
     private var oldDistance = 0f
@@ -427,7 +428,7 @@ class StickerView @JvmOverloads constructor(
 
     // Moves the sticker back so its center stays inside the view.
     private fun constrainSticker(sticker: Sticker) {
-        sticker.mapCenter(centerPoint, sticker.mappedPoints, sticker.center)
+        sticker.mapCenter(centerPoint, centerMapped, sticker.center)
         var moveX = 0f
         var moveY = 0f
         if (centerPoint.x < 0) moveX = -centerPoint.x
