@@ -10,8 +10,8 @@ public final class WorkSqlStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public WorkSqlStatement(RoomDatabase database, int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override

@@ -5,18 +5,18 @@ import android.content.Context
 import com.cat.language.keyboard.wallpaper.data.local.DataLocalDao
 import com.cat.language.keyboard.wallpaper.data.local.DataLocalDatabase
 
-import mb.e_2
+import androidx.room.Room
 
 class RoomModule {
     /**
      * The application context keeps the database from holding on to an Activity.
      */
     fun provideDatabase(context: Context): DataLocalDatabase {
-        return e_2.b(
+        return Room.databaseBuilder(
             context.applicationContext,
             DataLocalDatabase::class.java,
             "Local"
-        ).b()
+        ).build()
     }
 
     fun provideDao(database: DataLocalDatabase): DataLocalDao {

@@ -1,16 +1,16 @@
 package com.cat.language.keyboard.wallpaper.repository;
 
-import ci.c_2;
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.data.catapi.ApiHelper;
 
-public final class ApiRepository_Factory implements c_2 {
-    private final c_2 apiHelperProvider;
+public final class ApiRepository_Factory implements Provider {
+    private final Provider apiHelperProvider;
 
     /**
      * Only the provider is held; the ApiHelper is fetched when get() runs.
      */
-    private ApiRepository_Factory(c_2 apiHelperProvider) {
+    private ApiRepository_Factory(Provider apiHelperProvider) {
         this.apiHelperProvider = apiHelperProvider;
     }
 
@@ -19,7 +19,7 @@ public final class ApiRepository_Factory implements c_2 {
         return newInstance((ApiHelper) apiHelperProvider.get());
     }
 
-    public static ApiRepository_Factory create(c_2 apiHelperProvider) {
+    public static ApiRepository_Factory create(Provider apiHelperProvider) {
         return new ApiRepository_Factory(apiHelperProvider);
     }
 

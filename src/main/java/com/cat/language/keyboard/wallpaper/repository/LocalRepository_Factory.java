@@ -1,16 +1,16 @@
 package com.cat.language.keyboard.wallpaper.repository;
 
-import ci.c_2;
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.data.local.DataLocalDao;
 
-public final class LocalRepository_Factory implements c_2 {
-    private final c_2 daoProvider;
+public final class LocalRepository_Factory implements Provider {
+    private final Provider daoProvider;
 
     /**
      * Only the provider is held; no DAO is fetched until get() runs.
      */
-    private LocalRepository_Factory(c_2 daoProvider) {
+    private LocalRepository_Factory(Provider daoProvider) {
         this.daoProvider = daoProvider;
     }
 
@@ -19,7 +19,7 @@ public final class LocalRepository_Factory implements c_2 {
         return newInstance((DataLocalDao) daoProvider.get());
     }
 
-    public static LocalRepository_Factory create(c_2 daoProvider) {
+    public static LocalRepository_Factory create(Provider daoProvider) {
         return new LocalRepository_Factory(daoProvider);
     }
 

@@ -1,10 +1,8 @@
 package com.cat.language.keyboard.wallpaper.repository;
 
-import ci.c_2;
+import javax.inject.Provider;
 
-import holder.InstanceHolder;
-
-public final class RemoteRepository_Factory implements c_2 {
+public final class RemoteRepository_Factory implements Provider {
     @Override
     public RemoteRepository get() {
         return newInstance();
@@ -22,5 +20,9 @@ public final class RemoteRepository_Factory implements c_2 {
      */
     public static RemoteRepository newInstance() {
         return new RemoteRepository();
+    }
+
+    private static final class InstanceHolder {
+        static final RemoteRepository_Factory INSTANCE = new RemoteRepository_Factory();
     }
 }

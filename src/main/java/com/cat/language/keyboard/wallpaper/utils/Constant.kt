@@ -64,9 +64,13 @@ object Constant {
 
     const val TAG_CATEGORY = "Tag"
 
-    val BASE_URL_1 = "https://content-host.example/"
+    /**
+     * The system properties cat.content.url1 and cat.content.url2 point the two hosts elsewhere
+     * (the content servers' stand-in on 127.0.0.1); unset, the hosts below are used.
+     */
+    val BASE_URL_1: String get() = System.getProperty("cat.content.url1", "https://content-host.example/")
 
-    val BASE_URL_2 = "https://backup-host.example/"
+    val BASE_URL_2: String get() = System.getProperty("cat.content.url2", "https://backup-host.example/")
 
     /**
      * Starts empty and, as a var, holds whatever was last assigned, while BASE_URL_1 and

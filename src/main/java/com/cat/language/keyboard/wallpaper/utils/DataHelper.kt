@@ -5,9 +5,12 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.data.catapi.reponse.DataResponse
+import com.cat.language.keyboard.wallpaper.model.BodyPartModel
 import com.cat.language.keyboard.wallpaper.model.CatModel
+import com.cat.language.keyboard.wallpaper.model.ColorCatModel
 import com.cat.language.keyboard.wallpaper.model.SelectedModel
 import com.cat.language.keyboard.wallpaper.model.StudioModel
+import com.cat.language.keyboard.wallpaper.model.X10
 import com.cat.language.keyboard.wallpaper.repository.ApiRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -32,6 +35,27 @@ object DataHelper {
      */
     suspend fun callApi(apiRepository: ApiRepository) {
         arrDataOnline.postValue(DataResponse.DataSuccess(apiRepository.getFigure()))
+    }
+
+    /**
+     * Adds one entry of the figure API to arrCat. The cat's folder on the host that answered holds
+     * avatar.png and one folder per part, named "<layer>-<nav>" as the cat maker reads it, with
+     * nav.png and, for each colour of colorArray in turn, the items 1..quantity in folder 1, 2, ...
+     * The part first in navigation is always drawn, so its items follow "dice"; every other part
+     * may be left empty, so its items follow "none" and "dice".
+     */
+    fun addCat(name: String, parts: List<X10>) {
+        val folder = Constant.BASE_URL + Constant.BASE_CONNECT + "/" + name
+        val bodyPart = parts.mapTo(ArrayList()) { part ->
+            val partFolder = folder + "/" + part.parts
+            val first = part.parts.substringAfter("-") == "1"
+            BodyPartModel(partFolder + "/nav.png", part.colorArray.split(",").mapIndexedTo(ArrayList()) { index, color ->
+                val items = if (first) arrayListOf("dice") else arrayListOf("none", "dice")
+                for (item in 1..part.quantity) items.add(partFolder + "/" + (index + 1) + "/" + item + ".png")
+                ColorCatModel(color.trim(), items)
+            })
+        }
+        arrCat.add(CatModel(folder + "/avatar.png", bodyPart, true))
     }
 
     /**
@@ -120,39 +144,39 @@ object DataHelper {
      */
     fun getBackgroundColorDefault(context: Context): ArrayList<SelectedModel> {
         return arrayListOf(
-            SelectedModel(null, context.getColor(R.color.color_1), false),
-            SelectedModel(null, context.getColor(R.color._4ba6ac), false),
-            SelectedModel(null, context.getColor(R.color._dcd5ff), false),
-            SelectedModel(null, context.getColor(R.color._b7e9f8), false),
-            SelectedModel(null, context.getColor(R.color._ffb4b9), false),
-            SelectedModel(null, context.getColor(R.color._ebaef1), false),
-            SelectedModel(null, context.getColor(R.color._f5d0c8), false),
-            SelectedModel(null, context.getColor(R.color._fde6c4), false),
-            SelectedModel(null, context.getColor(R.color._d2ece9), false),
-            SelectedModel(null, context.getColor(R.color._eae5e1), false),
-            SelectedModel(null, context.getColor(R.color._e1faf7), false),
-            SelectedModel(null, context.getColor(R.color._ffcdfe), false),
-            SelectedModel(null, context.getColor(R.color._fffed2), false),
-            SelectedModel(null, context.getColor(R.color._afcffe), false),
-            SelectedModel(null, context.getColor(R.color._cbe7db), false)
+            SelectedModel("", context.getColor(R.color.color_1), false),
+            SelectedModel("", context.getColor(R.color._4ba6ac), false),
+            SelectedModel("", context.getColor(R.color._dcd5ff), false),
+            SelectedModel("", context.getColor(R.color._b7e9f8), false),
+            SelectedModel("", context.getColor(R.color._ffb4b9), false),
+            SelectedModel("", context.getColor(R.color._ebaef1), false),
+            SelectedModel("", context.getColor(R.color._f5d0c8), false),
+            SelectedModel("", context.getColor(R.color._fde6c4), false),
+            SelectedModel("", context.getColor(R.color._d2ece9), false),
+            SelectedModel("", context.getColor(R.color._eae5e1), false),
+            SelectedModel("", context.getColor(R.color._e1faf7), false),
+            SelectedModel("", context.getColor(R.color._ffcdfe), false),
+            SelectedModel("", context.getColor(R.color._fffed2), false),
+            SelectedModel("", context.getColor(R.color._afcffe), false),
+            SelectedModel("", context.getColor(R.color._cbe7db), false)
         )
     }
 
     fun getTextColorDefault(context: Context): ArrayList<SelectedModel> {
         return arrayListOf(
-            SelectedModel(null, context.getColor(R.color.color_9), false),
-            SelectedModel(null, context.getColor(R.color.black), false),
-            SelectedModel(null, context.getColor(R.color._ffa843), false),
-            SelectedModel(null, context.getColor(R.color._deea88), false),
-            SelectedModel(null, context.getColor(R.color._edbec2), false),
-            SelectedModel(null, context.getColor(R.color._d37728), false),
-            SelectedModel(null, context.getColor(R.color._98ffec), false),
-            SelectedModel(null, context.getColor(R.color._ffa6a6), false),
-            SelectedModel(null, context.getColor(R.color._95ce9a), false),
-            SelectedModel(null, context.getColor(R.color._f4ff79), false),
-            SelectedModel(null, context.getColor(R.color._ff9efb), false),
-            SelectedModel(null, context.getColor(R.color._989cf3), false),
-            SelectedModel(null, context.getColor(R.color._4ba6ac), false)
+            SelectedModel("", context.getColor(R.color.color_9), false),
+            SelectedModel("", context.getColor(R.color.black), false),
+            SelectedModel("", context.getColor(R.color._ffa843), false),
+            SelectedModel("", context.getColor(R.color._deea88), false),
+            SelectedModel("", context.getColor(R.color._edbec2), false),
+            SelectedModel("", context.getColor(R.color._d37728), false),
+            SelectedModel("", context.getColor(R.color._98ffec), false),
+            SelectedModel("", context.getColor(R.color._ffa6a6), false),
+            SelectedModel("", context.getColor(R.color._95ce9a), false),
+            SelectedModel("", context.getColor(R.color._f4ff79), false),
+            SelectedModel("", context.getColor(R.color._ff9efb), false),
+            SelectedModel("", context.getColor(R.color._989cf3), false),
+            SelectedModel("", context.getColor(R.color._4ba6ac), false)
         )
     }
 
@@ -161,15 +185,15 @@ object DataHelper {
      */
     fun getTextFontDefault(): ArrayList<SelectedModel> {
         return arrayListOf(
-            SelectedModel(null, R.font.roboto_regular, false),
-            SelectedModel(null, R.font.aldrich, false),
-            SelectedModel(null, R.font.brush_script, false),
-            SelectedModel(null, R.font.nova_script, false),
-            SelectedModel(null, R.font.carattere, false),
-            SelectedModel(null, R.font.digital_numbers, false),
-            SelectedModel(null, R.font.dynalight, false),
-            SelectedModel(null, R.font.edwardian_script_itc, false),
-            SelectedModel(null, R.font.vni_ongdo, false)
+            SelectedModel("", R.font.roboto_regular, false),
+            SelectedModel("", R.font.aldrich, false),
+            SelectedModel("", R.font.brush_script, false),
+            SelectedModel("", R.font.nova_script, false),
+            SelectedModel("", R.font.carattere, false),
+            SelectedModel("", R.font.digital_numbers, false),
+            SelectedModel("", R.font.dynalight, false),
+            SelectedModel("", R.font.edwardian_script_itc, false),
+            SelectedModel("", R.font.vni_ongdo, false)
         )
     }
 

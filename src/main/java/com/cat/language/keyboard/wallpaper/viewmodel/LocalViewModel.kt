@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -99,30 +100,30 @@ class LocalViewModel(
 
     fun delete(uri: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.deleteByPathEdited(uri)
+            repository.delete(uri)
         }
     }
 
     fun addAvatar(data: AvatarModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.addAvatar(data)
+            roomRepository.addAvatar(data)
         }
     }
 
     fun deleteAvatar(data: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.deleteAvatar(data)
+            roomRepository.deleteAvatar(data)
         }
     }
 
     fun data() = repository.dataLocal
 
-    fun getAvatar(path: String, func: ((avatar: String) -> Unit)){
+    fun getAvatar(path: String, func: ((avatar: AvatarModel?) -> Unit)){
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getAvatarWithId(
-                path,
-                func
-            )
+            val avatar = roomRepository.getAvatar(path)
+            withContext(Dispatchers.Main) {
+                func(avatar)
+            }
         }
     }
 
@@ -153,16 +154,16 @@ class LocalViewModel(
      */
     suspend fun loadDataDefault(context: Context) {
         backgroundImageList.clear()
-        backgroundImageList.addAll(DataHelper.getArrBg().map{ SelectedModel(it) })
+        backgroundImageList.addAll(DataHelper.arrBg.map{ SelectedModel(it) })
 
         backgroundColorList.clear()
         backgroundColorList.addAll(DataHelper.getBackgroundColorDefault(context))
 
         stickerList.clear()
-        stickerList.addAll(DataHelper.getArrStiker().map{ SelectedModel(it) })
+        stickerList.addAll(DataHelper.arrStiker.map{ SelectedModel(it) })
 
         speechList.clear()
-        speechList.addAll(DataHelper.getArrBgText().map{ SelectedModel(it) })
+        speechList.addAll(DataHelper.arrBgText.map{ SelectedModel(it) })
 
         textFontList.clear()
         textFontList.addAll(DataHelper.getTextFontDefault())

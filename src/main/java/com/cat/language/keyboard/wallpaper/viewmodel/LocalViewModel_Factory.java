@@ -9,13 +9,13 @@ import com.cat.language.keyboard.wallpaper.repository.LocalRepository;
  * Builds LocalViewModel from three injected sources. Nothing is cached, so every get() returns a
  * new instance.
  */
-public final class LocalViewModel_Factory implements ci.c_2 {
-  private final ci.c_2 appProvider;
-  private final ci.c_2 roomRepositoryProvider;
-  private final ci.c_2 repositoryProvider;
+public final class LocalViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider appProvider;
+  private final javax.inject.Provider roomRepositoryProvider;
+  private final javax.inject.Provider repositoryProvider;
 
-  private LocalViewModel_Factory(ci.c_2 app, ci.c_2 roomRepository,
-      ci.c_2 repository) {
+  private LocalViewModel_Factory(javax.inject.Provider app, javax.inject.Provider roomRepository,
+      javax.inject.Provider repository) {
     this.appProvider = app;
     this.roomRepositoryProvider = roomRepository;
     this.repositoryProvider = repository;
@@ -29,8 +29,8 @@ public final class LocalViewModel_Factory implements ci.c_2 {
         (LocalRepository) repositoryProvider.get());
   }
 
-  public static LocalViewModel_Factory create(ci.c_2 app,
-      ci.c_2 roomRepository, ci.c_2 repository) {
+  public static LocalViewModel_Factory create(javax.inject.Provider app,
+      javax.inject.Provider roomRepository, javax.inject.Provider repository) {
     return new LocalViewModel_Factory(app, roomRepository, repository);
   }
 

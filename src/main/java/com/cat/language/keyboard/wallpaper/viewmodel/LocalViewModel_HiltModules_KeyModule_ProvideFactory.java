@@ -1,6 +1,6 @@
 package com.cat.language.keyboard.wallpaper.viewmodel;
 
-public final class LocalViewModel_HiltModules_KeyModule_ProvideFactory implements ci.c_2 {
+public final class LocalViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public Boolean get() {
     return provide();

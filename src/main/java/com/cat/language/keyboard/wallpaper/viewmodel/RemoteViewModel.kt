@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cat.language.keyboard.wallpaper.model.DataRemote
 import com.cat.language.keyboard.wallpaper.repository.RemoteRepository
+import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.UIState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,19 +29,30 @@ class RemoteViewModel(private val repository: RemoteRepository) : ViewModel() {
 
     fun getKeyboardInSplash(type: String, category: String){
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getKeyboardInSplash(type, category)
+            // Preloads the keyboards, so the Customize screen finds them cached.
+            repository.getData(type, category) {
+                if (it is UIState.Success) Constant.keyboards.addAll(it.data)
+            }
         }
     }
 
     fun getCatData(){
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getCatData()
+            repository.getData(Constant.CAT_TYPE, "") {
+                if (it is UIState.Success) groupByCategory(Constant.catMap, it.data)
+            }
         }
     }
 
     fun getStickerData(){
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getStickerData()
+            repository.getData(Constant.STICKERS_TYPE, "") {
+                if (it is UIState.Success) groupByCategory(Constant.stickerMap, it.data)
+            }
         }
+    }
+
+    private fun groupByCategory(map: MutableMap<String, ArrayList<DataRemote>>, data: List<DataRemote>) {
+        data.forEach { map.getOrPut(it.category) { arrayListOf() }.add(it) }
     }
 }

@@ -3,7 +3,7 @@ package com.cat.language.keyboard.wallpaper.viewmodel;
 /**
  * get() boxes the constant true, and create() always returns one shared instance.
  */
-public final class RemoteViewModel_HiltModules_KeyModule_ProvideFactory implements ci.c_2 {
+public final class RemoteViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public Boolean get() {
     return provide();

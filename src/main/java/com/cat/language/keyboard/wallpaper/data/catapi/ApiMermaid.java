@@ -5,14 +5,14 @@ import com.cat.language.keyboard.wallpaper.model.X10;
 import java.util.List;
 import java.util.Map;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import http.HttpGet;
+import retrofit2.http.GET;
 
 public interface ApiMermaid {
     /**
      * Suspending call: the result maps string keys to lists of X10.
      */
-    @HttpGet("api/ST063_CatLanguage")
-    Object getAllData(Continuation2<? super Map<String, ? extends List<X10>>> continuation);
+    @GET("api/ST063_CatLanguage")
+    Object getAllData(Continuation<? super Map<String, ? extends List<X10>>> continuation);
 }

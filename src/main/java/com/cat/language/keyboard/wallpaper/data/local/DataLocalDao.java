@@ -1,6 +1,8 @@
 package com.cat.language.keyboard.wallpaper.data.local;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.List;
 
 /**
  * Access to the data_local table; select() returns a Flow rather than a one-off result.
@@ -10,5 +12,5 @@ public interface DataLocalDao {
 
     void insert(DataLocalEntity dataLocalEntity);
 
-    Flow select();
+    Flow<List<DataLocalEntity>> select();
 }

@@ -5,15 +5,10 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dbsupport.OpenDelegate;
-
-import openhelper.OpenHelperConfiguration;
-
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
-
-import sqliteframework.FrameworkDatabase;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -25,20 +20,20 @@ public final class DataLocalDatabase_Impl extends DataLocalDatabase {
     public void clearAllTables() {
         // Blocking disk work, so calling this on the main thread throws.
         super.assertNotMainThread();
-        SqlDatabase writableDatabase = getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = getOpenHelper().getWritableDatabase();
         try {
             beginTransaction();
-            ((FrameworkDatabase) writableDatabase).execSql("DELETE FROM `data_local`");
+            writableDatabase.execSQL("DELETE FROM `data_local`");
             setTransactionSuccessful();
         } finally {
             // The transaction always ends here, even if the DELETE failed.
             endTransaction();
-            FrameworkDatabase database = (FrameworkDatabase) writableDatabase;
+            SupportSQLiteDatabase database = writableDatabase;
             // A full WAL checkpoint runs before VACUUM, and VACUUM is skipped while an outer
             // transaction is still open, because SQLite rejects VACUUM inside a transaction.
             database.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!database.delegate.inTransaction()) {
-                database.execSql("VACUUM");
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
             }
         }
     }
@@ -53,15 +48,15 @@ public final class DataLocalDatabase_Impl extends DataLocalDatabase {
     }
 
     @Override
-    public SqlOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenDelegate(this, 0), "4cf5c06389083314cc2570db56fa0e62", "91f8ea6e909f9965c0e62bbc569b44f6");
-        Context context = configuration.b;
-        String name = configuration.c;
+        Context context = configuration.context;
+        String name = configuration.name;
         // Fails fast before creating the helper when the configuration has no context.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return configuration.a.create(new OpenHelperConfiguration(context, name, openHelper, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false));
     }
 
     @Override
@@ -79,5 +74,19 @@ public final class DataLocalDatabase_Impl extends DataLocalDatabase {
             dataLocalDao = this._dataLocalDao;
         }
         return dataLocalDao;
+    }
+
+    /**
+     * OpenDelegate.onOpen hands the opened database back here, because RoomDatabase keeps these
+     * members protected.
+     */
+    public void internalOnOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 }

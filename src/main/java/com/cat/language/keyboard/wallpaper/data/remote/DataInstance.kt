@@ -1,42 +1,40 @@
 package com.cat.language.keyboard.wallpaper.data.remote
 
-import com.google.android.gms.internal.measurement.a4_2
-import com.google.firebase.messaging.r_2
-import com.google.gson.m_2
-
-import uk.a_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object DataInstance {
-    private val apiDelegate = a4_2.l { provideApi() }
+    private val apiDelegate = lazy { provideApi() }
     /**
      * provideApi and provideApiBackUp build a new DataApi on every call; the api and apiBackUp
      * properties read the stored delegates instead.
      */
     private fun buildApi(): DataApi {
-        return r_2(14)
+        return Retrofit.Builder()
             .apply {
-                b("http://api.example/api/CatLanguage/")
-                a(a_2(m_2()))
+                // The system property cat.api.url points the client elsewhere (the stand-in server).
+                baseUrl(System.getProperty("cat.api.url", "http://api.example/api/CatLanguage/"))
+                addConverterFactory(GsonConverterFactory.create())
             }
-            .d()
-            .o(DataApi::class.java)
+            .build()
+            .create(DataApi::class.java)
     }
 
     @JvmStatic
     fun provideApi(): DataApi = buildApi()
 
-    private val apiBackUpDelegate = a4_2.l { provideApiBackUp() }
+    private val apiBackUpDelegate = lazy { provideApiBackUp() }
 
     private fun buildApiBackUp(): DataApi {
-        return r_2(14)
+        return Retrofit.Builder()
             .apply {
-                // This matches buildApi except for the base URL, so the two clients differ only in
-                // host.
-                b("http://api-backup.example/api/CatLanguage/")
-                a(a_2(m_2()))
+                // This matches buildApi except for the base URL (property cat.api.backup.url), so
+                // the two clients differ only in host.
+                baseUrl(System.getProperty("cat.api.backup.url", "http://api-backup.example/api/CatLanguage/"))
+                addConverterFactory(GsonConverterFactory.create())
             }
-            .d()
-            .o(DataApi::class.java)
+            .build()
+            .create(DataApi::class.java)
     }
 
     @JvmStatic

@@ -1,8 +1,7 @@
 package com.cat.language.keyboard.wallpaper.data.catapi.reponse;
 
-import collections.ListFactory;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoadingStatus {
     Idle,
@@ -15,7 +14,7 @@ public enum LoadingStatus {
     /**
      * Built once from values(), so getEntries() does not copy the array on each call.
      */
-    private static final EnumEntries $ENTRIES = ListFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

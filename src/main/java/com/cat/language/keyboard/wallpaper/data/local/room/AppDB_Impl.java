@@ -5,15 +5,10 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dbsupport.OpenDelegate;
-
-import openhelper.OpenHelperConfiguration;
-
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
-
-import sqliteframework.FrameworkDatabase;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -25,20 +20,20 @@ public final class AppDB_Impl extends AppDB {
     public void clearAllTables() {
         // Blocking disk work, so calling this on the main thread throws.
         super.assertNotMainThread();
-        SqlDatabase writableDatabase = getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = getOpenHelper().getWritableDatabase();
         try {
             beginTransaction();
-            ((FrameworkDatabase) writableDatabase).execSql("DELETE FROM `AvatarModel`");
+            writableDatabase.execSQL("DELETE FROM `AvatarModel`");
             setTransactionSuccessful();
         } finally {
             // The transaction always ends here, even if the DELETE failed.
             endTransaction();
-            FrameworkDatabase database = (FrameworkDatabase) writableDatabase;
+            SupportSQLiteDatabase database = writableDatabase;
             // Checkpoint the WAL before VACUUM, and only vacuum outside any open transaction,
             // since SQLite refuses VACUUM inside one.
             database.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!database.delegate.inTransaction()) {
-                database.execSql("VACUUM");
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
             }
         }
     }
@@ -52,14 +47,14 @@ public final class AppDB_Impl extends AppDB {
     }
 
     @Override
-    public SqlOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenDelegate(this, 1), "faf90ec4f81209b98a23f1a5a46669a7", "a734e5bac035d55a09ddb8f0f638f058");
-        Context context = configuration.b;
-        String name = configuration.c;
+        Context context = configuration.context;
+        String name = configuration.name;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return configuration.a.create(new OpenHelperConfiguration(context, name, openHelper, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false));
     }
 
     @Override
@@ -77,5 +72,19 @@ public final class AppDB_Impl extends AppDB {
             dao = this._dao;
         }
         return dao;
+    }
+
+    /**
+     * OpenDelegate.onOpen hands the opened database back here, because RoomDatabase keeps these
+     * members protected.
+     */
+    public void internalOnOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 }

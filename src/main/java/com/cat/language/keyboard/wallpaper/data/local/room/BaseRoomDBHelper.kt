@@ -4,14 +4,14 @@ import android.content.Context
 
 import com.cat.language.keyboard.wallpaper.utils.SingletonHolder
 
-import mb.e_2
+import androidx.room.Room
 
 /**
  * Opens a database named "Avatar", separate from the one named "Local" in RoomModule.
  */
 class BaseRoomDBHelper(context: Context) {
-    val db: AppDB = e_2.b(context, AppDB::class.java, "Avatar")
-        .b()
+    val db: AppDB = Room.databaseBuilder(context, AppDB::class.java, "Avatar")
+        .build()
 
     /**
      * The companion passes RoomHelperFactory to SingletonHolder as the builder of instances.

@@ -6,16 +6,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dbsupport.AvatarInsertAdapter;
 import app.data.WorkSqlStatement;
 
 import com.cat.language.keyboard.wallpaper.model.AvatarModel;
-
-import sqlite.SqlStatement;
-
-import sqliteframework.FrameworkProgram;
-import sqliteframework.FrameworkStatement;
 
 public final class Dao_Impl implements Dao {
     private final RoomDatabase __db;
@@ -35,19 +32,10 @@ public final class Dao_Impl implements Dao {
         this.__db.beginTransaction();
         try {
             EntityInsertionAdapter adapter = this.__insertionAdapterOfAvatarModel;
-            SqlStatement statement = adapter.a();
-            try {
-                adapter.d(statement, avatarModel);
-                // The row id is returned only after the transaction is marked successful.
-                long executeInsert = ((FrameworkStatement) statement).delegate.executeInsert();
-                adapter.c(statement);
-                this.__db.setTransactionSuccessful();
-                return executeInsert;
-            } catch (Throwable th) {
-                // The statement is passed to c() on the failure path too before rethrowing.
-                adapter.c(statement);
-                throw th;
-            }
+            // The row id is returned only after the transaction is marked successful.
+            long executeInsert = adapter.insertAndReturnId(avatarModel);
+            this.__db.setTransactionSuccessful();
+            return executeInsert;
         } finally {
             this.__db.endTransaction();
         }
@@ -56,45 +44,45 @@ public final class Dao_Impl implements Dao {
     @Override
     public int deleteTheme(String path) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement statement = this.__preparedStmtOfDeleteTheme.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteTheme.acquire();
         // The same path is bound to both placeholders 1 and 2, and a null path binds NULL to each.
         if (path == null) {
-            ((FrameworkProgram) statement).bindNull(1);
+            statement.bindNull(1);
         } else {
-            ((FrameworkProgram) statement).bindString(1, path);
+            statement.bindString(1, path);
         }
         if (path == null) {
-            ((FrameworkProgram) statement).bindNull(2);
+            statement.bindNull(2);
         } else {
-            ((FrameworkProgram) statement).bindString(2, path);
+            statement.bindString(2, path);
         }
         this.__db.beginTransaction();
         try {
-            int executeUpdateDelete = ((FrameworkStatement) statement).delegate.executeUpdateDelete();
+            int executeUpdateDelete = statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
             return executeUpdateDelete;
         } finally {
             this.__db.endTransaction();
             // Runs in finally, so the statement is handed back after both commit and failure.
-            this.__preparedStmtOfDeleteTheme.c(statement);
+            this.__preparedStmtOfDeleteTheme.release(statement);
         }
     }
 
     @Override
     public AvatarModel getTheme(String path) {
         // In SQL, `path = NULL` never matches, so a null path always yields null.
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.a(1, "SELECT * FROM AvatarModel WHERE path = ?");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM AvatarModel WHERE path = ?", 1);
         if (path == null) {
-            sqlQuery.h(1);
+            sqlQuery.bindNull(1);
         } else {
-            sqlQuery.j(1, path);
+            sqlQuery.bindString(1, path);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor query = this.__db.query(sqlQuery, null);
         try {
-            int pathIndex = android.support.v4.media.session.a_2.r(query, "path");
-            int pathAvatarIndex = android.support.v4.media.session.a_2.r(query, "pathAvatar");
-            int arrIndex = android.support.v4.media.session.a_2.r(query, "arr");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(query, "path");
+            int pathAvatarIndex = CursorUtil.getColumnIndexOrThrow(query, "pathAvatar");
+            int arrIndex = CursorUtil.getColumnIndexOrThrow(query, "arr");
             AvatarModel avatarModel = null;
             // Only the first matching row is read; an empty result returns null.
             if (query.moveToFirst()) {
@@ -104,7 +92,7 @@ public final class Dao_Impl implements Dao {
         } finally {
             // The cursor is closed and the query released even if reading a column throws.
             query.close();
-            sqlQuery.k();
+            sqlQuery.release();
         }
     }
 }
