@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which this build
+// does not use: it never fills an ad. Every load ends in a no-fill error, so each ad callback of the app
+// moves on to its next step. Only the members the app calls are here.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() { return new AdRequest(); }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which this build
+// does not use: it never fills an ad. Every load ends in a no-fill error, so each ad callback of the app
+// moves on to its next step. Only the members the app calls are here.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.NoFill;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+
+/** No instance is ever made by the stand-in: load always reports no fill. */
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
+        NoFill.deliver(adUnitId, callback::onAdFailedToLoad);
+    }
+
+    public abstract String getAdUnitId();
+
+    public abstract ResponseInfo getResponseInfo();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+    public abstract void show(Activity activity);
+}

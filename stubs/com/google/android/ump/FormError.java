@@ -1,0 +1,18 @@
+// Stand-in for Google's User Messaging Platform consent SDK (com.google.android.ump), which this build does
+// not use: consent information always updates at once, no consent form is ever required, and ads may
+// be requested. Only the members the app calls are here.
+package com.google.android.ump;
+
+public final class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() { return errorCode; }
+
+    public String getMessage() { return message; }
+}
