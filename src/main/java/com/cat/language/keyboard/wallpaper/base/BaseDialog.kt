@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
@@ -25,22 +26,31 @@ abstract class BaseDialog :
     Dialog {
     // 0 when built from an Activity, 1 when built from a plain Context
     val variant: Int
-    val dialogContext: Context
+    val hostContext: Context
     lateinit var binding: ViewDataBinding
+
+    /** The Activity the dialog was built from; Context-built dialogs must be given an Activity too. */
+    val activity: Activity
+        get() = hostContext as Activity
 
     constructor(context: Activity) : super(context, R.style.BaseDialog) {
         this.variant = 0
-        this.dialogContext = context
+        this.hostContext = context
     }
 
     constructor(context: Context) : super(context) {
         this.variant = 1
-        this.dialogContext = context
+        this.hostContext = context
     }
 
-    open fun getViewBinding(): ViewBinding {
-        return binding
-    }
+    open val viewBinding: ViewBinding
+        get() = binding
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding> binding(): T = binding as T
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding> contentBinding(): T = viewBinding as T
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         if (variant == 0) {
@@ -49,8 +59,8 @@ abstract class BaseDialog :
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             binding = DataBindingUtil.inflate(
                 LayoutInflater.from(
-                    dialogContext
-                ), layoutId, null, false
+                    hostContext
+                ), getLayoutId(), null, false
             )
             setContentView(binding.root)
             // The Activity variant is never cancelable, whatever isCancelable returns.
@@ -60,7 +70,7 @@ abstract class BaseDialog :
             initData()
             bindEvents()
             setOnDismissListener(dialogInterface@ { dialog: DialogInterface? ->
-                if ((dialogContext as Activity).isDestroyed) {
+                if ((hostContext as Activity).isDestroyed) {
                     return@dialogInterface
                 }
                 release()
@@ -69,23 +79,23 @@ abstract class BaseDialog :
             super.onCreate(savedInstanceState)
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             binding = DataBindingUtil.inflate(
-                LayoutInflater.from(dialogContext), contentLayoutId, null, false
+                LayoutInflater.from(hostContext), getContentLayoutId(), null, false
             )
-            setContentView((getViewBinding() as ViewDataBinding).root)
+            setContentView((viewBinding as ViewDataBinding).root)
 
-            setCancelable(isCancelable)
-            setCanceledOnTouchOutside(isOutsideTouchCancelable)
+            setCancelable(isCancelable())
+            setCanceledOnTouchOutside(isOutsideTouchCancelable())
 
             // Assumes the window exists once super.onCreate has run.
             window!!.let {
-                it.setGravity(gravity)
+                it.setGravity(getGravity())
 
-                if (isFullWidth) {
+                if (isFullWidth()) {
                     it.setLayout(
                         WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.WRAP_CONTENT
                     )
-                } else if (!isFullWidth) {
+                } else if (!isFullWidth()) {
                     it.setLayout(
                         WindowManager.LayoutParams.WRAP_CONTENT,
                         WindowManager.LayoutParams.WRAP_CONTENT
@@ -114,24 +124,28 @@ abstract class BaseDialog :
         }
     }
 
-    abstract fun bindEvents()
+    open fun bindEvents() {
+    }
 
-    abstract fun initViews()
+    open fun initViews() {
+    }
 
-    abstract val isCancelable: Boolean
+    open fun isCancelable(): Boolean = true
 
-    abstract val isOutsideTouchCancelable: Boolean
+    open fun isOutsideTouchCancelable(): Boolean = true
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    open fun getLayoutId(): Int = 0
 
-    @get:LayoutRes
-    abstract val contentLayoutId: Int
+    @LayoutRes
+    open fun getContentLayoutId(): Int = 0
 
-    abstract fun release()
+    open fun release() {
+    }
 
     abstract fun initData()
-    abstract val gravity: Int
 
-    abstract val isFullWidth: Boolean
+    open fun getGravity(): Int = Gravity.CENTER
+
+    open fun isFullWidth(): Boolean = false
 }

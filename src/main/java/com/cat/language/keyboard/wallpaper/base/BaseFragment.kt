@@ -17,8 +17,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     lateinit var binding: VB
     var currentToast: Toast? = null
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
     open fun initializeData() {
     }
 
@@ -42,7 +42,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Tying bindings to the view lifecycle stops their updates when the view is destroyed,
         // even while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner

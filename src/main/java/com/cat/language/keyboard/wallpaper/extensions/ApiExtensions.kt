@@ -2,9 +2,7 @@ package com.cat.language.keyboard.wallpaper.extensions
 
 import com.cat.language.keyboard.wallpaper.utils.Constant
 
-import strings.FileNameHelper
-
 /**
- * link is paired with Constant.BASE_URL by FileNameHelper.g.
+ * The link joined to the host last used, Constant.BASE_URL.
  */
-fun createUrl(link: String): String = FileNameHelper.g(Constant.BASE_URL, link)
+fun String.createUrl(): String = Constant.BASE_URL + this

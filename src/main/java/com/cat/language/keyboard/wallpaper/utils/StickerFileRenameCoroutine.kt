@@ -2,27 +2,22 @@
 
 package com.cat.language.keyboard.wallpaper.utils
 
-import e1.b_2
-import e1.e_2
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Suspend block with two variants, selected by [mode]:
- * 0 reports a saved sticker file to a callback, 1 writes a value under a key into the receiver.
+ * The step of saveBitmap that reports a saved sticker file to its callback on the main thread
+ * (mode 0, the only mode).
  */
-class StickerFileRenameCoroutine private constructor(
+internal class StickerFileRenameCoroutine private constructor(
     val mode: Int,
     var target: Any?,
     val firstArg: Any?,
     val secondArg: Any?,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
-
-    constructor(key: e_2, value: Long?, completion: Continuation<*>?) :
-        this(1, null, key, value, completion)
 
     constructor(
         callback: (Boolean, String, String) -> Unit,
@@ -32,21 +27,12 @@ class StickerFileRenameCoroutine private constructor(
     ) : this(0, callback, stickerFile, altName, completion)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return when (mode) {
-            0 -> StickerFileRenameCoroutine(
-                target as (Boolean, String, String) -> Unit,
-                firstArg as Ref.ObjectRef<File>,
-                secondArg as String,
-                completion
-            )
-            else -> {
-                val c = StickerFileRenameCoroutine(firstArg as e_2, secondArg as Long?, completion)
-                // Mode 1 keeps the receiver passed to create as target, because invokeSuspend
-                // casts it to b_2 to store the key and value.
-                c.target = value
-                c
-            }
-        }
+        return StickerFileRenameCoroutine(
+            target as (Boolean, String, String) -> Unit,
+            firstArg as Ref.ObjectRef<File>,
+            secondArg as String,
+            completion
+        )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -60,20 +46,17 @@ class StickerFileRenameCoroutine private constructor(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows any failure delivered with the resume before either variant runs.
         result.getOrThrow()
-        when (mode) {
-            0 -> {
-                val callback = target as (Boolean, String, String) -> Unit
-                val stickerFile = firstArg as Ref.ObjectRef<File>
-                val path = stickerFile.element.path
-                var renamedPath = ""
-                // When altName is empty the callback gets an empty renamed path; otherwise every
-                // "0.png" in the path becomes ".png", so "a/s10.png" yields "a/s1.png".
-                if (secondArg as String != "") {
-                    renamedPath = stickerFile.element.path.replace("0.png", ".png")
-                }
-                callback(true, path, renamedPath)
+        run {
+            val callback = target as (Boolean, String, String) -> Unit
+            val stickerFile = firstArg as Ref.ObjectRef<File>
+            val path = stickerFile.element.path
+            var renamedPath = ""
+            // When altName is empty the callback gets an empty renamed path; otherwise every
+            // "0.png" in the path becomes ".png", so "a/s10.png" yields "a/s1.png".
+            if (secondArg as String != "") {
+                renamedPath = stickerFile.element.path.replace("0.png", ".png")
             }
-            else -> (target as b_2).d(firstArg as e_2, secondArg as Long?)
+            callback(true, path, renamedPath)
         }
         return Unit
     }
