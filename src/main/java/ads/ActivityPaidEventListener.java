@@ -5,11 +5,11 @@ import android.util.Log;
 import com.cat.language.keyboard.wallpaper.base.BaseActivity;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.measurement.a4_2;
+import analytics.AppAnalytics;
 
 /**
  * Paid-event reporting bound to a BaseActivity. The caller chooses kind, and every branch sends
- * the same arguments to a4_2.n.
+ * the same arguments to AppAnalytics.logPaidEvent.
  */
 public final class ActivityPaidEventListener implements OnPaidEventListener {
 
@@ -32,11 +32,11 @@ public final class ActivityPaidEventListener implements OnPaidEventListener {
                 StringBuilder sb = new StringBuilder("OnPaidEvent getInterstitalAds:");
                 sb.append(adValue.getValueMicros());
                 Log.d("Admob", sb.toString());
-                a4_2.n(this.activity, adValue, this.adUnitId, 3);
+                AppAnalytics.logPaidEvent(this.activity, adValue, this.adUnitId, 3);
                 break;
             default:
                 Log.d("Admob", "OnPaidEvent getInterstitalAds:" + adValue.getValueMicros());
-                a4_2.n(this.activity, adValue, this.adUnitId, 3);
+                AppAnalytics.logPaidEvent(this.activity, adValue, this.adUnitId, 3);
                 break;
         }
     }

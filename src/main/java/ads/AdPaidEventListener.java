@@ -5,11 +5,10 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.measurement.a4_2;
+import analytics.AppAnalytics;
 
 /**
- * Reports each paid event of an ad through a4_2.n with the ad unit id. Both constructors report
- * the same way, and the provider argument is not stored.
+ * Reports each paid event of an ad through AppAnalytics.logPaidEvent with the ad unit id.
  */
 public final class AdPaidEventListener implements OnPaidEventListener {
 
@@ -22,24 +21,19 @@ public final class AdPaidEventListener implements OnPaidEventListener {
         this.context = context;
         this.adUnitId = adUnitId;
     }
-    public AdPaidEventListener(Context context, String adUnitId, ConfigValueProvider provider) {
-        this.kind = 1;
-        this.context = context;
-        this.adUnitId = adUnitId;
-    }
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
         // kind only picks the branch. Both branches log the micros value and pass the same
-        // arguments to a4_2.n.
+        // arguments to AppAnalytics.logPaidEvent.
         switch (this.kind) {
             case 0:
                 Log.d("Admob", "OnPaidEvent getInterstitalAds:" + adValue.getValueMicros());
-                a4_2.n(this.context, adValue, this.adUnitId, 3);
+                AppAnalytics.logPaidEvent(this.context, adValue, this.adUnitId, 3);
                 break;
             default:
                 Log.d("Admob", "OnPaidEvent getInterstitalAds:" + adValue.getValueMicros());
-                a4_2.n(this.context, adValue, this.adUnitId, 3);
+                AppAnalytics.logPaidEvent(this.context, adValue, this.adUnitId, 3);
                 adValue.getValueMicros();
                 break;
         }

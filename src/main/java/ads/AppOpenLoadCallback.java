@@ -6,16 +6,13 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import callbacks.SplashAdPaidListener;
+import analytics.AppAnalytics;
 
-import com.facebook.appevents.l_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lvt.ads.util.AppOpenManager;
 
 import java.util.Date;
-
-import listeners.OpenAdPaidListener;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
@@ -30,46 +27,46 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         // Cleared on failure as on success, so it never stays set once a load finishes.
-        AppOpenManager.p = false;
+        AppOpenManager.isLoadingAd = false;
         Log.d("AppOpenManager", "onAppOpenAdFailedToLoad: isSplash" + isSplash + " message " + loadAdError.getMessage());
-        appOpenManager.d();
+        appOpenManager.onAdLoadFailed();
         if (!isSplash) {
             Bundle bundle = new Bundle();
             // Failures report the current position unchanged. Only successful loads advance it.
-            bundle.putString("ad_open_position", String.valueOf(l_2.a));
+            bundle.putString("ad_open_position", String.valueOf(AppAnalytics.openAdPosition));
             bundle.putString("ad_error_domain", String.valueOf(loadAdError.getDomain()));
             bundle.putString("ad_error_code", String.valueOf(loadAdError.getCode()));
             bundle.putString("ad_error_message", loadAdError.getMessage());
             bundle.putString("ad_error_response", String.valueOf(loadAdError.getResponseInfo()));
             // "connectivity" is the Context.CONNECTIVITY_SERVICE name.
-            ConnectivityManager connectivityManager = (ConnectivityManager) appOpenManager.f.getApplicationContext()
+            ConnectivityManager connectivityManager = (ConnectivityManager) appOpenManager.application.getApplicationContext()
                     .getSystemService("connectivity");
             // A null active network counts as not connected and logs "false".
             String internetStatus = String.valueOf(connectivityManager.getActiveNetworkInfo() != null
                     && connectivityManager.getActiveNetworkInfo().isConnected());
             bundle.putString("internet_status", internetStatus);
-            l_2.h(appOpenManager.f.getApplicationContext(), "ad_inter_load_failed", bundle);
+            AppAnalytics.logEvent(appOpenManager.application.getApplicationContext(), "ad_inter_load_failed", bundle);
         }
     }
 
     @Override
     public final void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
-        AppOpenManager.p = false;
+        AppOpenManager.isLoadingAd = false;
         Log.d("AppOpenManager", "onAppOpenAdLoaded: isSplash = " + isSplash);
         // Splash and non-splash ads go to separate fields, each with its own load time.
         if (!isSplash) {
             // Incremented before logging, so the first successful load reports position 1.
-            l_2.a++;
+            AppAnalytics.openAdPosition++;
             Bundle bundle = new Bundle();
-            bundle.putInt("ad_open_position", l_2.a);
-            l_2.h(appOpenManager.f.getApplicationContext(), "ad_open_load_success", bundle);
-            appOpenManager.a = appOpenAd;
-            appOpenAd.setOnPaidEventListener(new OpenAdPaidListener(19));
-            appOpenManager.g = new Date().getTime();
+            bundle.putInt("ad_open_position", AppAnalytics.openAdPosition);
+            AppAnalytics.logEvent(appOpenManager.application.getApplicationContext(), "ad_open_load_success", bundle);
+            appOpenManager.appResumeAd = appOpenAd;
+            appOpenAd.setOnPaidEventListener(new AdPaidEventListener(appOpenManager.application, appOpenManager.appResumeAdUnitId));
+            appOpenManager.appResumeLoadTime = new Date().getTime();
             return;
         }
-        appOpenManager.b = appOpenAd;
-        appOpenAd.setOnPaidEventListener(new SplashAdPaidListener(18, this, appOpenAd));
-        appOpenManager.h = new Date().getTime();
+        appOpenManager.splashAd = appOpenAd;
+        appOpenAd.setOnPaidEventListener(new AdPaidEventListener(appOpenManager.application, appOpenManager.appResumeAdUnitId));
+        appOpenManager.splashLoadTime = new Date().getTime();
     }
 }

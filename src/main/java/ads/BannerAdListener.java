@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.cat.language.keyboard.wallpaper.base.BaseActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.measurement.a4_2;
+import analytics.AppAnalytics;
 
 /**
  * AdListener for a banner held in container. kind selects a branch, but both branches do the same
@@ -30,15 +30,15 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        // Clicks are reported through a4_2.m with the activity and ad unit id.
+        // Clicks are reported through AppAnalytics.logAdClick with the activity and ad unit id.
         switch (this.kind) {
             case 0:
                 super.onAdClicked();
-                a4_2.m(this.activity, this.adUnitId);
+                AppAnalytics.logAdClick(this.activity, this.adUnitId);
                 break;
             default:
                 super.onAdClicked();
-                a4_2.m(this.activity, this.adUnitId);
+                AppAnalytics.logAdClick(this.activity, this.adUnitId);
                 break;
         }
     }

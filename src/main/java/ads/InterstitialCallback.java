@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.a4_2;
+import analytics.AppAnalytics;
 import com.lvt.ads.util.AppOpenManager;
 
 /**
@@ -25,9 +25,9 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     public final boolean autoShow;
     public final Context context;
     public final InterstitialAd ad;
-    public final com.facebook.login.f_2 dialog;
+    public final Dialog dialog;
 
-    public InterstitialCallback(AdsManager owner, AdCallback callback, boolean showOnDismiss, boolean autoShow, Context context, InterstitialAd interstitialAd, com.facebook.login.f_2 dialog) {
+    public InterstitialCallback(AdsManager owner, AdCallback callback, boolean showOnDismiss, boolean autoShow, Context context, InterstitialAd interstitialAd, Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.showOnDismiss = showOnDismiss;
@@ -42,7 +42,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         super.onAdClicked();
         this.callback.onAdClicked();
         String adUnitId = this.ad.getAdUnitId();
-        a4_2.m(this.context, adUnitId);
+        AppAnalytics.logAdClick(this.context, adUnitId);
     }
 
     @Override
@@ -79,7 +79,10 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                     // With a preloaded native ad and the dialog still showing, only the close
                     // button gets a new listener, and finishInterstitial is not called here.
                     if (nativeDialog.isShowing()) {
-                        nativeDialog.findViewById(R.id.close_button).setOnClickListener(new com.google.android.material.datepicker.l_2(this, 5));
+                        nativeDialog.findViewById(R.id.close_button).setOnClickListener(v -> {
+                            nativeDialog.dismiss();
+                            AdsManager.finishInterstitial(adsManager, callback);
+                        });
                     } else {
                         AdsManager.finishInterstitial(adsManager, callback);
                     }

@@ -17,10 +17,10 @@ public final class InterstitialShowTask implements Runnable {
     public final AdsManager owner;
     public final InterstitialAd ad;
     public final AdCallback callback;
-    public final com.facebook.login.f_2 listener;
+    public final android.app.Dialog listener;
     public final Context context;
 
-    public InterstitialShowTask(AdsManager owner, InterstitialAd ad, AdCallback callback, com.facebook.login.f_2 listener, Context context, int kind) {
+    public InterstitialShowTask(AdsManager owner, InterstitialAd ad, AdCallback callback, android.app.Dialog listener, Context context, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.ad = ad;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.measurement.a4_2;
+import analytics.AppAnalytics;
 
 /**
  * AdListener for native ads. kind 0 clears the shared preloaded native ad on failure. Other kinds
@@ -30,16 +30,16 @@ public final class NativeAdListener extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        // Both kinds report the click through a4_2.m, and only kind 0 logs it.
+        // Both kinds report the click through AppAnalytics.logAdClick, and only kind 0 logs it.
         switch (this.kind) {
             case 0:
                 super.onAdClicked();
                 Log.e("Admob", "NativeAd onAdClicked: ");
-                a4_2.m(this.context, this.adUnitId);
+                AppAnalytics.logAdClick(this.context, this.adUnitId);
                 break;
             default:
                 super.onAdClicked();
-                a4_2.m(this.context, this.adUnitId);
+                AppAnalytics.logAdClick(this.context, this.adUnitId);
                 break;
         }
     }

@@ -1,0 +1,4 @@
+package listeners
+
+/** Another name of the ad callback class. */
+typealias NextAction = callback.AdCallback
