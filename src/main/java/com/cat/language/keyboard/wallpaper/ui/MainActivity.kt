@@ -45,7 +45,7 @@ class MainActivity : BaseBindingActivity<CardBase>() {
      * Replaces without adding to the back stack, so Back reaches onBackPressed instead of popping
      * the fragment.
      */
-    fun showFragment(fragment: BaseFragment) {
+    fun showFragment(fragment: BaseFragment<*>) {
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.frame, fragment)

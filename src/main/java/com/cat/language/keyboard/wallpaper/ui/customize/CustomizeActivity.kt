@@ -66,7 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkLiveData
+import connectivity.ConnectivityLiveData
 import sticker.DefaultSticker
 import sticker.OnStickerOperationListener
 import app.sticker.Sticker
@@ -77,7 +77,7 @@ class CustomizeActivity : BaseActivity<ActivityCustomizeBinding>() {
     lateinit var sharedPref: SharedPreferencesManager
     private var currentTab = NONE_TAB
     private var serverNotRespondingDialog: ServerNotRespondingDialog? = null
-    override val layoutID: Int = R.layout.activity_customize
+    override fun getLayoutID(): Int = R.layout.activity_customize
     val textKeyboard: ArrayList<String> = arrayListOf()
     val stickerKeyboards: ArrayList<Sticker> = arrayListOf()
     private lateinit var defaultSticker: Sticker
@@ -957,7 +957,7 @@ class CustomizeActivity : BaseActivity<ActivityCustomizeBinding>() {
         super.onObserver()
 
         // Losing connectivity at any point sends the user to NoInternetActivity.
-        NetworkLiveData(this).observe(this) { isConnected: Boolean ->
+        ConnectivityLiveData(this).observe(this) { isConnected: Boolean ->
             if (!isConnected) {
                 goTo(NoInternetActivity::class.java)
             }

@@ -44,8 +44,8 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
     }
 
     private val listIcon = arrayListOf<String>()
-    override val layoutID: Int
-        get() = R.layout.activity_pause_oc
+    override fun getLayoutID(): Int
+        = R.layout.activity_pause_oc
 
     private lateinit var listBody: Array<ImageView>
     private val connectivityResultLd by lazy { InternetConnectionManager(this) }
