@@ -4,16 +4,17 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.r9_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 public final class ConsentDismissedListener implements ConsentForm.OnConsentFormDismissedListener {
 
     public final ConsentManager manager;
-    public final r9_2 callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public ConsentDismissedListener(ConsentManager manager, r9_2 callback) {
+    public ConsentDismissedListener(ConsentManager manager, Function1<Boolean, Unit> callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -29,7 +30,7 @@ public final class ConsentDismissedListener implements ConsentForm.OnConsentForm
         // consent to the callback.
         if (!manager.handled.getAndSet(true)) {
             boolean canRequestAds = ConsentManager.hasPurposeConsent(manager.activity);
-            callback.b(canRequestAds);
+            callback.invoke(canRequestAds);
         }
     }
 }

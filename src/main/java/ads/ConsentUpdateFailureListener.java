@@ -4,16 +4,17 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.impl.r9_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     public final ConsentManager manager;
-    public final r9_2 callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public ConsentUpdateFailureListener(ConsentManager manager, r9_2 callback) {
+    public ConsentUpdateFailureListener(ConsentManager manager, Function1<Boolean, Unit> callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -25,7 +26,7 @@ public final class ConsentUpdateFailureListener implements ConsentInformation.On
         if (!manager.handled.getAndSet(true)) {
             Log.e("AdsConsentManager", "onConsentInfoUpdateFailure: " + formError.getMessage());
             boolean canRequestAds = ConsentManager.hasPurposeConsent(manager.activity);
-            callback.b(canRequestAds);
+            callback.invoke(canRequestAds);
         }
     }
 }
