@@ -28,7 +28,7 @@ import com.cat.language.keyboard.wallpaper.utils.showInter
  * to one copy must be made in all four.
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(){
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(){
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     override val layoutId: Int

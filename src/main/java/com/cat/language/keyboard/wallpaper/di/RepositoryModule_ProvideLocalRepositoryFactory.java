@@ -1,21 +1,21 @@
 package com.cat.language.keyboard.wallpaper.di;
 
-import ci.c_2;
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.data.local.DataLocalDao;
 import com.cat.language.keyboard.wallpaper.repository.LocalRepository;
 
-import ee.t1_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LocalRepository from the module and a DAO provider; the provider is only queried inside
  * get(), not when create() runs.
  */
-public final class RepositoryModule_ProvideLocalRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideLocalRepositoryFactory implements Provider {
     private final RepositoryModule module;
-    private final c_2 localDaoProvider;
+    private final Provider localDaoProvider;
 
-    private RepositoryModule_ProvideLocalRepositoryFactory(RepositoryModule module, c_2 localDaoProvider) {
+    private RepositoryModule_ProvideLocalRepositoryFactory(RepositoryModule module, Provider localDaoProvider) {
         this.module = module;
         this.localDaoProvider = localDaoProvider;
     }
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideLocalRepositoryFactory implements c_2
         return provideLocalRepository(module, (DataLocalDao) localDaoProvider.get());
     }
 
-    public static RepositoryModule_ProvideLocalRepositoryFactory create(RepositoryModule module, c_2 localDaoProvider) {
+    public static RepositoryModule_ProvideLocalRepositoryFactory create(RepositoryModule module, Provider localDaoProvider) {
         return new RepositoryModule_ProvideLocalRepositoryFactory(module, localDaoProvider);
     }
 
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideLocalRepositoryFactory implements c_2
      */
     public static LocalRepository provideLocalRepository(RepositoryModule instance, DataLocalDao localDao) {
         LocalRepository localRepository = instance.provideLocalRepository(localDao);
-        t1_2.a(localRepository);
+        Preconditions.checkNotNullFromProvides(localRepository);
         return localRepository;
     }
 }

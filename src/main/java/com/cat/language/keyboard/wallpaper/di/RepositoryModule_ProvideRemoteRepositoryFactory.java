@@ -1,15 +1,15 @@
 package com.cat.language.keyboard.wallpaper.di;
 
-import ci.c_2;
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.repository.RemoteRepository;
 
-import ee.t1_2;
+import dagger.internal.Preconditions;
 
 /**
  * The module is the only input, so nothing is resolved before the module method itself runs.
  */
-public final class RepositoryModule_ProvideRemoteRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideRemoteRepositoryFactory implements Provider {
     private final RepositoryModule module;
 
     private RepositoryModule_ProvideRemoteRepositoryFactory(RepositoryModule module) {
@@ -26,12 +26,12 @@ public final class RepositoryModule_ProvideRemoteRepositoryFactory implements c_
     }
 
     /**
-     * Each get() builds through the module again; the result passes through t1_2.a before it is
+     * Each get() builds through the module again; the result passes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static RemoteRepository provideRemoteRepository(RepositoryModule instance) {
         RemoteRepository remoteRepository = instance.provideRemoteRepository();
-        t1_2.a(remoteRepository);
+        Preconditions.checkNotNullFromProvides(remoteRepository);
         return remoteRepository;
     }
 }

@@ -2,20 +2,20 @@ package com.cat.language.keyboard.wallpaper.di;
 
 import android.content.Context;
 
-import ci.c_2;
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.data.catapi.ApiHelper;
 
-import ee.t1_2;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProviderApiFactory implements c_2 {
+public final class RepositoryModule_ProviderApiFactory implements Provider {
     private final RepositoryModule module;
-    private final c_2 contextProvider;
+    private final Provider contextProvider;
 
     /**
      * The context is not fetched here; contextProvider is read on every get().
      */
-    private RepositoryModule_ProviderApiFactory(RepositoryModule module, c_2 contextProvider) {
+    private RepositoryModule_ProviderApiFactory(RepositoryModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProviderApiFactory implements c_2 {
         return providerApi(module, (Context) contextProvider.get());
     }
 
-    public static RepositoryModule_ProviderApiFactory create(RepositoryModule module, c_2 contextProvider) {
+    public static RepositoryModule_ProviderApiFactory create(RepositoryModule module, Provider contextProvider) {
         return new RepositoryModule_ProviderApiFactory(module, contextProvider);
     }
 
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProviderApiFactory implements c_2 {
      */
     public static ApiHelper providerApi(RepositoryModule instance, Context context) {
         ApiHelper apiHelper = instance.providerApi(context);
-        t1_2.a(apiHelper);
+        Preconditions.checkNotNullFromProvides(apiHelper);
         return apiHelper;
     }
 }

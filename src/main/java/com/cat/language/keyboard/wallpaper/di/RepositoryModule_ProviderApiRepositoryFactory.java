@@ -1,21 +1,21 @@
 package com.cat.language.keyboard.wallpaper.di;
 
-import ci.c_2;
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.data.catapi.ApiHelper;
 import com.cat.language.keyboard.wallpaper.repository.ApiRepository;
 
-import ee.t1_2;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProviderApiRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProviderApiRepositoryFactory implements Provider {
     private final RepositoryModule module;
-    private final c_2 apiHelperProvider;
+    private final Provider apiHelperProvider;
 
     /**
      * Holding the ApiHelper provider rather than an ApiHelper defers building the helper until
      * get() runs.
      */
-    private RepositoryModule_ProviderApiRepositoryFactory(RepositoryModule module, c_2 apiHelperProvider) {
+    private RepositoryModule_ProviderApiRepositoryFactory(RepositoryModule module, Provider apiHelperProvider) {
         this.module = module;
         this.apiHelperProvider = apiHelperProvider;
     }
@@ -27,17 +27,17 @@ public final class RepositoryModule_ProviderApiRepositoryFactory implements c_2 
         return providerApiRepository(module, (ApiHelper) apiHelperProvider.get());
     }
 
-    public static RepositoryModule_ProviderApiRepositoryFactory create(RepositoryModule module, c_2 apiHelperProvider) {
+    public static RepositoryModule_ProviderApiRepositoryFactory create(RepositoryModule module, Provider apiHelperProvider) {
         return new RepositoryModule_ProviderApiRepositoryFactory(module, apiHelperProvider);
     }
 
     /**
      * The repository comes from the module, not the ApiRepository constructor, and passes through
-     * t1_2.a before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ApiRepository providerApiRepository(RepositoryModule instance, ApiHelper apiHelper) {
         ApiRepository apiRepository = instance.providerApiRepository(apiHelper);
-        t1_2.a(apiRepository);
+        Preconditions.checkNotNullFromProvides(apiRepository);
         return apiRepository;
     }
 }

@@ -2,20 +2,20 @@ package com.cat.language.keyboard.wallpaper.di;
 
 import android.content.Context;
 
-import ci.c_2;
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.data.local.RoomRepository;
 
-import ee.t1_2;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProviderRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProviderRepositoryFactory implements Provider {
     private final RepositoryModule module;
-    private final c_2 contextProvider;
+    private final Provider contextProvider;
 
     /**
      * Only the providers are stored; no context is read and no repository is built until get().
      */
-    private RepositoryModule_ProviderRepositoryFactory(RepositoryModule module, c_2 contextProvider) {
+    private RepositoryModule_ProviderRepositoryFactory(RepositoryModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProviderRepositoryFactory implements c_2 {
         return providerRepository(module, (Context) contextProvider.get());
     }
 
-    public static RepositoryModule_ProviderRepositoryFactory create(RepositoryModule module, c_2 contextProvider) {
+    public static RepositoryModule_ProviderRepositoryFactory create(RepositoryModule module, Provider contextProvider) {
         return new RepositoryModule_ProviderRepositoryFactory(module, contextProvider);
     }
 
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProviderRepositoryFactory implements c_2 {
      */
     public static RoomRepository providerRepository(RepositoryModule instance, Context context) {
         RoomRepository roomRepository = instance.providerRepository(context);
-        t1_2.a(roomRepository);
+        Preconditions.checkNotNullFromProvides(roomRepository);
         return roomRepository;
     }
 }

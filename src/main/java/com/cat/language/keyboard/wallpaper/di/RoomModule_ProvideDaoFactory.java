@@ -1,20 +1,20 @@
 package com.cat.language.keyboard.wallpaper.di;
 
-import ci.c_2;
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.data.local.DataLocalDao;
 import com.cat.language.keyboard.wallpaper.data.local.DataLocalDatabase;
 
-import ee.t1_2;
+import dagger.internal.Preconditions;
 
-public final class RoomModule_ProvideDaoFactory implements c_2 {
+public final class RoomModule_ProvideDaoFactory implements Provider {
     private final RoomModule module;
-    private final c_2 databaseProvider;
+    private final Provider databaseProvider;
 
     /**
      * The database is not opened or read here; databaseProvider is only queried inside get().
      */
-    private RoomModule_ProvideDaoFactory(RoomModule module, c_2 databaseProvider) {
+    private RoomModule_ProvideDaoFactory(RoomModule module, Provider databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -26,16 +26,16 @@ public final class RoomModule_ProvideDaoFactory implements c_2 {
         return provideDao(module, (DataLocalDatabase) databaseProvider.get());
     }
 
-    public static RoomModule_ProvideDaoFactory create(RoomModule module, c_2 databaseProvider) {
+    public static RoomModule_ProvideDaoFactory create(RoomModule module, Provider databaseProvider) {
         return new RoomModule_ProvideDaoFactory(module, databaseProvider);
     }
 
     /**
-     * The DAO comes from the module and passes through t1_2.a before it is returned.
+     * The DAO comes from the module and passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DataLocalDao provideDao(RoomModule instance, DataLocalDatabase database) {
         DataLocalDao dao = instance.provideDao(database);
-        t1_2.a(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -2,20 +2,20 @@ package com.cat.language.keyboard.wallpaper.di;
 
 import android.content.Context;
 
-import ci.c_2;
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.data.local.DataLocalDatabase;
 
-import ee.t1_2;
+import dagger.internal.Preconditions;
 
-public final class RoomModule_ProvideDatabaseFactory implements c_2 {
+public final class RoomModule_ProvideDatabaseFactory implements Provider {
     private final RoomModule module;
-    private final c_2 contextProvider;
+    private final Provider contextProvider;
 
     /**
      * The context is not fetched here; contextProvider is only read on get().
      */
-    private RoomModule_ProvideDatabaseFactory(RoomModule module, c_2 contextProvider) {
+    private RoomModule_ProvideDatabaseFactory(RoomModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -27,17 +27,17 @@ public final class RoomModule_ProvideDatabaseFactory implements c_2 {
         return provideDatabase(module, (Context) contextProvider.get());
     }
 
-    public static RoomModule_ProvideDatabaseFactory create(RoomModule module, c_2 contextProvider) {
+    public static RoomModule_ProvideDatabaseFactory create(RoomModule module, Provider contextProvider) {
         return new RoomModule_ProvideDatabaseFactory(module, contextProvider);
     }
 
     /**
-     * The cast in get() assumes a Context; the database passes through t1_2.a before it is
+     * The cast in get() assumes a Context; the database passes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static DataLocalDatabase provideDatabase(RoomModule instance, Context context) {
         DataLocalDatabase database = instance.provideDatabase(context);
-        t1_2.a(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 }

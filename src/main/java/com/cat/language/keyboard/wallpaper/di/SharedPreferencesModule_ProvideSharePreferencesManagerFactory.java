@@ -2,21 +2,21 @@ package com.cat.language.keyboard.wallpaper.di;
 
 import android.content.SharedPreferences;
 
-import ci.c_2;
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager;
 
-import ee.t1_2;
+import dagger.internal.Preconditions;
 
-public final class SharedPreferencesModule_ProvideSharePreferencesManagerFactory implements c_2 {
+public final class SharedPreferencesModule_ProvideSharePreferencesManagerFactory implements Provider {
     private final SharedPreferencesModule module;
-    private final c_2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
     /**
      * Only the providers are stored here, so the preferences are not read until get() runs.
      */
     private SharedPreferencesModule_ProvideSharePreferencesManagerFactory(SharedPreferencesModule module,
-            c_2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
@@ -29,7 +29,7 @@ public final class SharedPreferencesModule_ProvideSharePreferencesManagerFactory
     }
 
     public static SharedPreferencesModule_ProvideSharePreferencesManagerFactory create(SharedPreferencesModule module,
-            c_2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         return new SharedPreferencesModule_ProvideSharePreferencesManagerFactory(module, sharedPreferencesProvider);
     }
 
@@ -39,7 +39,7 @@ public final class SharedPreferencesModule_ProvideSharePreferencesManagerFactory
     public static SharedPreferencesManager provideSharePreferencesManager(SharedPreferencesModule instance,
             SharedPreferences sharedPreferences) {
         SharedPreferencesManager sharedPreferencesManager = instance.provideSharePreferencesManager(sharedPreferences);
-        t1_2.a(sharedPreferencesManager);
+        Preconditions.checkNotNullFromProvides(sharedPreferencesManager);
         return sharedPreferencesManager;
     }
 }

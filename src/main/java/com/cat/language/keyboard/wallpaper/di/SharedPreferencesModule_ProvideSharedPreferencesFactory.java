@@ -3,20 +3,20 @@ package com.cat.language.keyboard.wallpaper.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import ci.c_2;
+import javax.inject.Provider;
 
-import ee.t1_2;
+import dagger.internal.Preconditions;
 
-public final class SharedPreferencesModule_ProvideSharedPreferencesFactory implements c_2 {
+public final class SharedPreferencesModule_ProvideSharedPreferencesFactory implements Provider {
     private final SharedPreferencesModule module;
-    private final c_2 applicationProvider;
+    private final Provider applicationProvider;
 
     /**
      * The Application is not fetched at construction time; applicationProvider is read on each
      * get().
      */
     private SharedPreferencesModule_ProvideSharedPreferencesFactory(SharedPreferencesModule module,
-            c_2 applicationProvider) {
+            Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -29,17 +29,17 @@ public final class SharedPreferencesModule_ProvideSharedPreferencesFactory imple
     }
 
     public static SharedPreferencesModule_ProvideSharedPreferencesFactory create(SharedPreferencesModule module,
-            c_2 applicationProvider) {
+            Provider applicationProvider) {
         return new SharedPreferencesModule_ProvideSharedPreferencesFactory(module, applicationProvider);
     }
 
     /**
      * The module chooses which preferences file to open; this factory only passes the Application
-     * through and then hands the result to t1_2.a.
+     * through and then hands the result to Preconditions.checkNotNullFromProvides.
      */
     public static SharedPreferences provideSharedPreferences(SharedPreferencesModule instance, Application application) {
         SharedPreferences sharedPreferences = instance.provideSharedPreferences(application);
-        t1_2.a(sharedPreferences);
+        Preconditions.checkNotNullFromProvides(sharedPreferences);
         return sharedPreferences;
     }
 }

@@ -30,7 +30,7 @@ import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.extensions.show
 
 @AndroidEntryPoint
-class MainActivity : BaseBindingActivity<CardBase>() {
+class MainActivity : Hilt_MainActivity<CardBase>() {
 
     private var launchCount = 1
 

@@ -1,5 +1,7 @@
 package com.cat.language.keyboard.wallpaper.viewmodel;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.cat.language.keyboard.wallpaper.data.local.RoomRepository;
@@ -9,13 +11,13 @@ import com.cat.language.keyboard.wallpaper.repository.LocalRepository;
  * Builds LocalViewModel from three injected sources. Nothing is cached, so every get() returns a
  * new instance.
  */
-public final class LocalViewModel_Factory implements ci.c_2 {
-  private final ci.c_2 appProvider;
-  private final ci.c_2 roomRepositoryProvider;
-  private final ci.c_2 repositoryProvider;
+public final class LocalViewModel_Factory implements Provider {
+  private final Provider appProvider;
+  private final Provider roomRepositoryProvider;
+  private final Provider repositoryProvider;
 
-  private LocalViewModel_Factory(ci.c_2 app, ci.c_2 roomRepository,
-      ci.c_2 repository) {
+  private LocalViewModel_Factory(Provider app, Provider roomRepository,
+      Provider repository) {
     this.appProvider = app;
     this.roomRepositoryProvider = roomRepository;
     this.repositoryProvider = repository;
@@ -29,8 +31,8 @@ public final class LocalViewModel_Factory implements ci.c_2 {
         (LocalRepository) repositoryProvider.get());
   }
 
-  public static LocalViewModel_Factory create(ci.c_2 app,
-      ci.c_2 roomRepository, ci.c_2 repository) {
+  public static LocalViewModel_Factory create(Provider app,
+      Provider roomRepository, Provider repository) {
     return new LocalViewModel_Factory(app, roomRepository, repository);
   }
 

@@ -1,6 +1,8 @@
 package com.cat.language.keyboard.wallpaper.viewmodel;
 
-public final class LocalViewModel_HiltModules_KeyModule_ProvideFactory implements ci.c_2 {
+import javax.inject.Provider;
+
+public final class LocalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

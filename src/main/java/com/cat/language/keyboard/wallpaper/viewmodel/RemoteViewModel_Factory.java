@@ -1,14 +1,16 @@
 package com.cat.language.keyboard.wallpaper.viewmodel;
 
+import javax.inject.Provider;
+
 import com.cat.language.keyboard.wallpaper.repository.RemoteRepository;
 
 /**
  * Builds RemoteViewModel from a single repository source. Every get() creates a new instance.
  */
-public final class RemoteViewModel_Factory implements ci.c_2 {
-  private final ci.c_2 repositoryProvider;
+public final class RemoteViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private RemoteViewModel_Factory(ci.c_2 repository) {
+  private RemoteViewModel_Factory(Provider repository) {
     this.repositoryProvider = repository;
   }
 
@@ -19,7 +21,7 @@ public final class RemoteViewModel_Factory implements ci.c_2 {
     return newInstance((RemoteRepository) repositoryProvider.get());
   }
 
-  public static RemoteViewModel_Factory create(ci.c_2 repository) {
+  public static RemoteViewModel_Factory create(Provider repository) {
     return new RemoteViewModel_Factory(repository);
   }
 

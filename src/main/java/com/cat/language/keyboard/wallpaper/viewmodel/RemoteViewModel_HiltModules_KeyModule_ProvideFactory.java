@@ -1,9 +1,11 @@
 package com.cat.language.keyboard.wallpaper.viewmodel;
 
+import javax.inject.Provider;
+
 /**
  * get() boxes the constant true, and create() always returns one shared instance.
  */
-public final class RemoteViewModel_HiltModules_KeyModule_ProvideFactory implements ci.c_2 {
+public final class RemoteViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -72,7 +72,7 @@ import sticker.OnStickerOperationListener
 import app.sticker.Sticker
 
 @AndroidEntryPoint
-class CustomizeActivity : BaseActivity<ActivityCustomizeBinding>() {
+class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     private var currentTab = NONE_TAB

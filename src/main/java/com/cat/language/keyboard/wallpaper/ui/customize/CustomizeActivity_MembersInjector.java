@@ -2,21 +2,21 @@ package com.cat.language.keyboard.wallpaper.ui.customize;
 
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Fills CustomizeActivity.sharedPref from the provider passed to create.
  */
-public final class CustomizeActivity_MembersInjector implements MemberInjector {
-    private final InstanceProvider sharedPrefProvider;
+public final class CustomizeActivity_MembersInjector implements MembersInjector {
+    private final Provider sharedPrefProvider;
 
-    private CustomizeActivity_MembersInjector(InstanceProvider sharedPrefProvider) {
+    private CustomizeActivity_MembersInjector(Provider sharedPrefProvider) {
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
-    public static MemberInjector create(InstanceProvider sharedPrefProvider) {
+    public static MembersInjector create(Provider sharedPrefProvider) {
         return new CustomizeActivity_MembersInjector(sharedPrefProvider);
     }
 

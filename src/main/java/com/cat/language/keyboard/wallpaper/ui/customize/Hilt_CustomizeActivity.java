@@ -8,25 +8,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cat.language.keyboard.wallpaper.base.BaseActivity;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.hilt.android.internal.managers.b_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import listeners.ContextListener;
 
-import viewmodel.ViewModelFactories;
-
 /**
- * Same lazy, once-per-instance b_2 as the other activity bases, plus a one-time inject through
+ * Same lazy, once-per-instance ActivityComponentManager as the other activity bases, plus a one-time inject through
  * CustomizeActivity_GeneratedInjector.
  */
 public abstract class Hilt_CustomizeActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-        implements GeneratedComponentHolder {
-    private volatile b_2 componentManager;
+        implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CustomizeActivity() {
         Object obj = new Object();
@@ -42,22 +42,22 @@ public abstract class Hilt_CustomizeActivity<VB extends ViewDataBinding> extends
     }
 
     private void initSavedStateHandleHolder() {
-        k_2 holder = componentManagerInternal().b();
+        SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        if (holder.a()) {
-            this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
     /**
      * Reached at most once per instance, from inside the lock in componentManagerInternal.
      */
-    public b_2 createComponentManager() {
-        return new b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_CustomizeActivity<VB extends ViewDataBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -91,14 +91,14 @@ public abstract class Hilt_CustomizeActivity<VB extends ViewDataBinding> extends
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Null if onCreate never reached initSavedStateHandleHolder.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
-    public final b_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         // Double-checked locking on the volatile field; the second check stops two threads from
         // both calling createComponentManager.
         if (this.componentManager == null) {

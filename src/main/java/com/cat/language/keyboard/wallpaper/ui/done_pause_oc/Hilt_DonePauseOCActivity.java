@@ -12,11 +12,11 @@ import com.cat.language.keyboard.wallpaper.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_DonePauseOCActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_DonePauseOCActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder activityRetainedManager;
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentLock;
@@ -57,7 +57,7 @@ public abstract class Hilt_DonePauseOCActivity<VB extends ViewDataBinding> exten
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in, so the wrapper still has it available.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,10 +65,10 @@ public abstract class Hilt_DonePauseOCActivity<VB extends ViewDataBinding> exten
         super.onCreate(bundle);
         // This runs only after super.onCreate returns. The holder is kept in a field so onDestroy
         // can reach it.
-        SavedStateHandleHolder holder = componentManager().b();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.activityRetainedManager = holder;
-        if (holder.a()) {
-            this.activityRetainedManager.b(getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            this.activityRetainedManager.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_DonePauseOCActivity<VB extends ViewDataBinding> exten
         super.onDestroy();
         SavedStateHandleHolder holder = this.activityRetainedManager;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

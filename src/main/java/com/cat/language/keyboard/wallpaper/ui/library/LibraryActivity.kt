@@ -36,7 +36,7 @@ import kotlin.random.Random
 
 //type -> 0: my cat, 1: my emoji
 @AndroidEntryPoint
-class LibraryActivity : BaseLanguageActivity<MyCatScreenBase>() {
+class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager

@@ -15,7 +15,7 @@ import observer.NoInternetObserver
  * Back press leaves the whole app rather than returning to the screen beneath.
  */
 @AndroidEntryPoint
-class NoInternetActivity : BaseActivity<BaseDataBinding>() {
+class NoInternetActivity : Hilt_NoInternetActivity<BaseDataBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     override val layoutID: Int = R.layout.activity_no_internet

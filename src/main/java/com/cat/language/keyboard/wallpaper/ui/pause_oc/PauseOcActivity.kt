@@ -27,7 +27,7 @@ import app.databinding.PauseOcBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PauseOcActivity : BaseActivity<PauseOcBinding>() {
+class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager

@@ -9,19 +9,19 @@ import callbacks.ContextAvailableCallback;
 
 import com.cat.language.keyboard.wallpaper.base.BaseActivity;
 
-import components.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Keeps one component manager per instance and routes component and ViewModel factory lookups
  * through it.
  */
 public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-    implements GeneratedComponentSource {
+    implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -55,16 +55,16 @@ public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding> extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Fetched only after super.onCreate has completed.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.a()) {
-      savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding> extends 
     super.onDestroy();
     // Null if onCreate never reached the assignment.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -3,23 +3,25 @@ package com.cat.language.keyboard.wallpaper.ui.splash;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import bi.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.cat.language.keyboard.wallpaper.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for the splash screen that injects its members once and builds its component manager
  * lazily, on first use.
  */
-public abstract class Hilt_SplashActivity<VB extends f_2> extends BaseActivity<VB> implements b_2 {
-    private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class Hilt_SplashActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     public Hilt_SplashActivity() {
@@ -32,19 +34,19 @@ public abstract class Hilt_SplashActivity<VB extends f_2> extends BaseActivity<V
     }
 
     private void initSavedStateHandleHolder() {
-        k_2 holder = componentManager_2().b();
+        SavedStateHandleHolder holder = componentManager_2().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        if (holder.a()) {
-            this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
-    public b_2 componentManager() {
+    public ActivityComponentManager componentManager() {
         return componentManager_2();
     }
 
-    public dagger.hilt.android.internal.managers.b_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -53,8 +55,8 @@ public abstract class Hilt_SplashActivity<VB extends f_2> extends BaseActivity<V
     }
 
     @Override
-    public v0_2 getDefaultViewModelProviderFactory() {
-        return od.b_2.m(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -81,13 +83,13 @@ public abstract class Hilt_SplashActivity<VB extends f_2> extends BaseActivity<V
         super.onDestroy();
         // The holder is null when onCreate never reached initSavedStateHandleHolder, hence the
         // check before clearing its a field.
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager_2() {
+    public final ActivityComponentManager componentManager_2() {
         // Double-checked locking: the volatile field and the lock ensure only one manager is ever
         // created, even across threads.
         if (this.componentManager == null) {

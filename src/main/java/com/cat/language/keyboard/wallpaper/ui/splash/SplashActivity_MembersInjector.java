@@ -1,6 +1,8 @@
 package com.cat.language.keyboard.wallpaper.ui.splash;
 
-import ci.c_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.repository.ApiRepository;
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager;
@@ -8,16 +10,16 @@ import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager;
 /**
  * Fills SplashActivity's apiRepository and sharedPref fields from the two providers it is given.
  */
-public final class SplashActivity_MembersInjector implements uh.a_2 {
-    private final c_2 apiRepositoryProvider;
-    private final c_2 sharedPrefProvider;
+public final class SplashActivity_MembersInjector implements MembersInjector {
+    private final Provider apiRepositoryProvider;
+    private final Provider sharedPrefProvider;
 
-    private SplashActivity_MembersInjector(c_2 apiRepositoryProvider, c_2 sharedPrefProvider) {
+    private SplashActivity_MembersInjector(Provider apiRepositoryProvider, Provider sharedPrefProvider) {
         this.apiRepositoryProvider = apiRepositoryProvider;
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
-    public static uh.a_2 create(c_2 apiRepositoryProvider, c_2 sharedPrefProvider) {
+    public static MembersInjector create(Provider apiRepositoryProvider, Provider sharedPrefProvider) {
         return new SplashActivity_MembersInjector(apiRepositoryProvider, sharedPrefProvider);
     }
 

@@ -2,24 +2,26 @@ package com.cat.language.keyboard.wallpaper.ui.success;
 
 import android.os.Bundle;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import bi.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.cat.language.keyboard.wallpaper.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Same injection setup as the splash base, but the lifecycle methods are final, so subclasses
  * cannot skip these steps.
  */
-public abstract class Hilt_SuccessActivity<VB extends f_2> extends BaseActivity<VB> implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class Hilt_SuccessActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public k_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SuccessActivity() {
         // Injects members once, as soon as a context is available.
@@ -33,13 +35,13 @@ public abstract class Hilt_SuccessActivity<VB extends f_2> extends BaseActivity<
         });
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked lock; the volatile field makes the built manager visible to other
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -52,8 +54,8 @@ public abstract class Hilt_SuccessActivity<VB extends f_2> extends BaseActivity<
     }
 
     @Override
-    public final v0_2 getDefaultViewModelProviderFactory() {
-        return od.b_2.m(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,10 +63,10 @@ public abstract class Hilt_SuccessActivity<VB extends f_2> extends BaseActivity<
         // super.onCreate must come first; it fires the context listener, so injection precedes
         // reading the holder.
         super.onCreate(bundle);
-        k_2 holder = componentManager().b();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        if (holder.a()) {
-            this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -72,9 +74,9 @@ public abstract class Hilt_SuccessActivity<VB extends f_2> extends BaseActivity<
     public final void onDestroy() {
         super.onDestroy();
         // Null when onCreate did not get past super.onCreate.
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

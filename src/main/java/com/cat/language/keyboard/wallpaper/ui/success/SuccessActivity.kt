@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Result screen for a saved image whose path arrives in the "path" intent extra.
  */
 @AndroidEntryPoint
-class SuccessActivity : MediaManageActivity<PreviewBaseBinding>() {
+class SuccessActivity : Hilt_SuccessActivity<PreviewBaseBinding>() {
     override val layoutID: Int = R.layout.activity_success
 
     @Inject

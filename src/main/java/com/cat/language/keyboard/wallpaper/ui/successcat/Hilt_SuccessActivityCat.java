@@ -2,24 +2,26 @@ package com.cat.language.keyboard.wallpaper.ui.successcat;
 
 import android.os.Bundle;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import bi.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.cat.language.keyboard.wallpaper.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Same setup as the success activity base; lifecycle methods are final so subclasses keep this
  * order.
  */
-public abstract class Hilt_SuccessActivityCat<VB extends f_2> extends BaseActivity<VB> implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class Hilt_SuccessActivityCat<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public k_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SuccessActivityCat() {
         // Injects members once, as soon as a context is available.
@@ -33,12 +35,12 @@ public abstract class Hilt_SuccessActivityCat<VB extends f_2> extends BaseActivi
         });
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Only one manager per activity: checked again under the lock before creating it.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -51,8 +53,8 @@ public abstract class Hilt_SuccessActivityCat<VB extends f_2> extends BaseActivi
     }
 
     @Override
-    public final v0_2 getDefaultViewModelProviderFactory() {
-        return od.b_2.m(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,10 +62,10 @@ public abstract class Hilt_SuccessActivityCat<VB extends f_2> extends BaseActivi
         // The holder is read only after super.onCreate, where the context listener has already
         // injected.
         super.onCreate(bundle);
-        k_2 holder = componentManager().b();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        if (holder.a()) {
-            this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -71,9 +73,9 @@ public abstract class Hilt_SuccessActivityCat<VB extends f_2> extends BaseActivi
     public final void onDestroy() {
         super.onDestroy();
         // Skip clearing when onCreate ended before the holder was assigned.
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SuccessActivityCat : MediaManageActivity<SuccessCatBinding>() {
+class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
     override val layoutID: Int
         get() = R.layout.activity_success_cat
 

@@ -6,29 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import com.cat.language.keyboard.wallpaper.base.BaseFragment;
-import com.google.android.gms.internal.measurement.i5_2;
 
-import dagger.hilt.android.internal.managers.j;
-import dagger.hilt.android.internal.managers.l_2;
-
-import java.util.Objects;
-
-import factory.h_2;
-
-import xb.d1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that injects on attach and supplies a context and inflater wrapped with this
  * fragment.
  */
-public abstract class Hilt_TemplateFragment<VB extends f_2> extends BaseFragment<VB> implements bi.b_2 {
+public abstract class Hilt_TemplateFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -37,17 +32,17 @@ public abstract class Hilt_TemplateFragment<VB extends f_2> extends BaseFragment
         // The wrapper is built once; reattaching to a different activity is caught in
         // onAttach(Activity).
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = c_2.e(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public bi.b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return componentManager_2();
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -67,12 +62,10 @@ public abstract class Hilt_TemplateFragment<VB extends f_2> extends BaseFragment
     }
 
     @Override
-    public v0_2 getDefaultViewModelProviderFactory() {
-        v0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models use a factory built from an entry point on this fragment around the default
-        // one; requireNonNull throws if the default is null.
-        d1_2 entryPoint = ((h_2) i5_2.c(zh.b_2.class, this)).b.a();
-        return new zh.e_2((ci.b_2) entryPoint.a, Objects.requireNonNull(defaultViewModelProviderFactory), (cf.c_2) entryPoint.b);
+        // one; it throws if the default is null.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -95,10 +88,10 @@ public abstract class Hilt_TemplateFragment<VB extends f_2> extends BaseFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the fragment-aware wrapper so inflated views get that
         // context.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final j componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -125,7 +118,7 @@ public abstract class Hilt_TemplateFragment<VB extends f_2> extends BaseFragment
         }
         // Fails when this fragment is attached again to a different activity than its wrapper was
         // built on.
-        qk.a_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,6 +1,8 @@
 package com.cat.language.keyboard.wallpaper.ui.template;
 
-import ci.c_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager;
 
@@ -8,14 +10,14 @@ import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager;
  * Sets TemplateFragment.sharedPref from its provider; the Object overload throws for any other
  * type.
  */
-public final class TemplateFragment_MembersInjector implements uh.a_2 {
-    private final c_2 sharedPrefProvider;
+public final class TemplateFragment_MembersInjector implements MembersInjector {
+    private final Provider sharedPrefProvider;
 
-    private TemplateFragment_MembersInjector(c_2 sharedPrefProvider) {
+    private TemplateFragment_MembersInjector(Provider sharedPrefProvider) {
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
-    public static uh.a_2 create(c_2 sharedPrefProvider) {
+    public static MembersInjector create(Provider sharedPrefProvider) {
         return new TemplateFragment_MembersInjector(sharedPrefProvider);
     }
 

@@ -11,7 +11,7 @@ import app.databinding.AboutBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VersionActivity : BaseActivity<AboutBinding>() {
+class VersionActivity : Hilt_VersionActivity<AboutBinding>() {
     companion object {
         /**
          * Flags value for getPackageInfo. Zero asks for no extra package details.

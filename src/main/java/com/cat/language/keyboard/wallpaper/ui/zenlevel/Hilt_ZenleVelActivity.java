@@ -7,25 +7,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cat.language.keyboard.wallpaper.base.BaseActivity;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.hilt.android.internal.managers.b_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import listeners.ContextListener;
 
-import viewmodel.ViewModelFactories;
-
 /**
- * Base for activities whose b_2 is created lazily, once per instance, and whose component is
+ * Base for activities whose ActivityComponentManager is created lazily, once per instance, and whose component is
  * exposed for injection.
  */
 public abstract class Hilt_ZenleVelActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-        implements GeneratedComponentHolder {
-    public volatile b_2 cachedComponentManager;
+        implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public k_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ZenleVelActivity() {
         // Registered in the constructor so the listener is in place before the activity's context
@@ -33,14 +32,14 @@ public abstract class Hilt_ZenleVelActivity<VB extends ViewDataBinding> extends 
         addOnContextAvailableListener(new ContextListener(this, 5));
     }
 
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             Object componentManagerLock;
             // Double-checked locking: the volatile read is the lock-free fast path, and the
-            // re-check under the lock keeps two threads from each creating a b_2.
+            // re-check under the lock keeps two threads from each creating a ActivityComponentManager.
             synchronized (componentManagerLock = this.componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new b_2(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -54,27 +53,27 @@ public abstract class Hilt_ZenleVelActivity<VB extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Must follow super.onCreate; the holder is kept so onDestroy can clear it.
-        k_2 holder = componentManager().b();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        if (holder.a()) {
-            this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Still null if onCreate never reached the assignment, so destroy has to allow for that.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }
