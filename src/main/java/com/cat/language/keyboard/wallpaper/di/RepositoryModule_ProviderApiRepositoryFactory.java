@@ -33,7 +33,7 @@ public final class RepositoryModule_ProviderApiRepositoryFactory implements Prov
 
     /**
      * The repository comes from the module, not the ApiRepository constructor, and passes through
-     * Preconditions.checkNotNullFromProvides before it is returned.
+     * checkNotNullFromProvides before it is returned.
      */
     public static ApiRepository providerApiRepository(RepositoryModule instance, ApiHelper apiHelper) {
         ApiRepository apiRepository = instance.providerApiRepository(apiHelper);

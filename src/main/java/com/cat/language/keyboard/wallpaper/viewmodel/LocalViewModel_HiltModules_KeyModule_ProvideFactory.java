@@ -1,8 +1,6 @@
 package com.cat.language.keyboard.wallpaper.viewmodel;
 
-import javax.inject.Provider;
-
-public final class LocalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class LocalViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public Boolean get() {
     return provide();

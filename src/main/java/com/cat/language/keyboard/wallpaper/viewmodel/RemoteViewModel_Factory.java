@@ -1,16 +1,14 @@
 package com.cat.language.keyboard.wallpaper.viewmodel;
 
-import javax.inject.Provider;
-
 import com.cat.language.keyboard.wallpaper.repository.RemoteRepository;
 
 /**
  * Builds RemoteViewModel from a single repository source. Every get() creates a new instance.
  */
-public final class RemoteViewModel_Factory implements Provider {
-  private final Provider repositoryProvider;
+public final class RemoteViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider repositoryProvider;
 
-  private RemoteViewModel_Factory(Provider repository) {
+  private RemoteViewModel_Factory(javax.inject.Provider repository) {
     this.repositoryProvider = repository;
   }
 
@@ -21,7 +19,7 @@ public final class RemoteViewModel_Factory implements Provider {
     return newInstance((RemoteRepository) repositoryProvider.get());
   }
 
-  public static RemoteViewModel_Factory create(Provider repository) {
+  public static RemoteViewModel_Factory create(javax.inject.Provider repository) {
     return new RemoteViewModel_Factory(repository);
   }
 
