@@ -2,7 +2,7 @@ package factory
 
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.zenlevel.AvatarViewModel
 import com.cat.language.keyboard.wallpaper.viewmodel.LocalViewModel
 import com.cat.language.keyboard.wallpaper.viewmodel.RemoteViewModel
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DiTestApp::class)
 class ComponentTest {
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val app get() = RuntimeEnvironment.getApplication()
     private val component get() = (app as ComponentHolder).generatedComponent() as ProviderModules
 
     @Test
