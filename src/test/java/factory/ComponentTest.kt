@@ -1,6 +1,5 @@
 package factory
 
-import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import app.zenlevel.AvatarViewModel
@@ -46,8 +45,11 @@ class ComponentTest {
         val avatar = ViewModelProvider(first)[AvatarViewModel::class.java]
         val local = ViewModelProvider(first)[LocalViewModel::class.java]
         val remote = ViewModelProvider(first)[RemoteViewModel::class.java]
+        val otherLocal = ViewModelProvider(second)[LocalViewModel::class.java]
         assertSame(component.roomRepositorySupplier.get(), avatar.repository)
         assertSame(remote, ViewModelProvider(first)[RemoteViewModel::class.java])
-        assertNotSame(local, ViewModelProvider(second)[LocalViewModel::class.java])
+        assertNotSame(local, otherLocal)
+        assertSame(local.roomRepository, otherLocal.roomRepository)
+        assertSame(component.localRepositorySupplier.get(), otherLocal.repository)
     }
 }

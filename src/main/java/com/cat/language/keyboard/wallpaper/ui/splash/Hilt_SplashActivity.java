@@ -82,7 +82,7 @@ public abstract class Hilt_SplashActivity<VB extends ViewDataBinding> extends Ba
     public void onDestroy() {
         super.onDestroy();
         // The holder is null when onCreate never reached initSavedStateHandleHolder, hence the
-        // check before clearing its a field.
+        // check before clearing it.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
