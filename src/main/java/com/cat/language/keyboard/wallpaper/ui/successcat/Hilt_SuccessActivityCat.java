@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import com.cat.language.keyboard.wallpaper.base.BaseActivity;
+import com.cat.language.keyboard.wallpaper.base.MediaManageActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Same setup as the success activity base; lifecycle methods are final so subclasses keep this
  * order.
  */
-public abstract class Hilt_SuccessActivityCat<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SuccessActivityCat<VB extends ViewDataBinding> extends MediaManageActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
