@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cat.language.keyboard.wallpaper.R;
@@ -16,13 +16,13 @@ public final class AddCatRecyclerBinding extends RecyclerBaseBinding2 {
 
   public long dirtyFlags;
 
-  public AddCatRecyclerBinding(b_2 bindingComponent, View root,
+  public AddCatRecyclerBinding(DataBindingComponent bindingComponent, View root,
       RecyclerView recyclerView) {
     super(bindingComponent, root, recyclerView);
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -31,7 +31,7 @@ public final class AddCatRecyclerBinding extends RecyclerBaseBinding2 {
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -41,17 +41,27 @@ public final class AddCatRecyclerBinding extends RecyclerBaseBinding2 {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only bit 0x1 is used; v() drains it without touching any view.
         dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   static {
     // rcvAddCat maps to slot 1; slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rcvAddCat, 1);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * An image plus an add-image view; mLabel holds the value a subclass binds to the image.
  */
-public abstract class AddImageBaseBinding extends f_2 {
+public abstract class AddImageBaseBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   public final ImageView imageView;
@@ -21,9 +21,9 @@ public abstract class AddImageBaseBinding extends f_2 {
    */
   public String mLabel;
 
-  public AddImageBaseBinding(b_2 _bindingComponent, View _root,
+  public AddImageBaseBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, ImageView addImageView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.addImageView = addImageView;
   }

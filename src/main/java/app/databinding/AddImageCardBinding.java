@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 import com.google.android.material.card.MaterialCardView;
@@ -23,13 +23,13 @@ public final class AddImageCardBinding extends CardImageBaseBinding2 {
    * requires.
    */
   public AddImageCardBinding(View root, LinearLayout containerLayout,
-      AppCompatImageView imageView, b_2 bindingComponent,
+      AppCompatImageView imageView, DataBindingComponent bindingComponent,
       MaterialCardView cardView) {
     super(root, containerLayout, imageView, bindingComponent, cardView);
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -38,7 +38,7 @@ public final class AddImageCardBinding extends CardImageBaseBinding2 {
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -48,11 +48,11 @@ public final class AddImageCardBinding extends CardImageBaseBinding2 {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   static {
@@ -61,5 +61,15 @@ public final class AddImageCardBinding extends CardImageBaseBinding2 {
     sViewsWithIds.put(R.id.cv, 1);
     sViewsWithIds.put(R.id.llAddImage, 2);
     sViewsWithIds.put(R.id.imv, 3);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 import com.cat.language.keyboard.wallpaper.extensions.DataBindingExtensionsKt;
@@ -14,13 +14,13 @@ public final class AddImageItemBinding extends AddImageBaseBinding {
 
   public long dirtyFlags;
 
-  public AddImageItemBinding(b_2 bindingComponent, View root,
+  public AddImageItemBinding(DataBindingComponent bindingComponent, View root,
       ImageView imageView, ImageView addImageView) {
     super(bindingComponent, root, imageView, addImageView);
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -33,7 +33,7 @@ public final class AddImageItemBinding extends AddImageBaseBinding {
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -43,17 +43,27 @@ public final class AddImageItemBinding extends AddImageBaseBinding {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 passes the 0x3 mask, so the next v() always reloads the image.
         dirtyFlags = 0x2L;
     }
-    C();
+    requestRebind();
   }
 
   static {
     // Only the add-image view is found by id, at slot 2.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imgAddImage, 2);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cat.language.keyboard.wallpaper.R;
@@ -24,20 +24,20 @@ public final class AvatarEditorActivityBinding extends AvatarEditorBinding {
         viewIds = viewIds2;
         // Slot 0 is the root and slots 1 to 9 come from this map; removing an entry leaves that
         // slot null and its cast below yields null.
-        viewIds2.put(R.Id.toolbar, 1);
-        viewIds.put(R.Id.btnBack, 2);
-        viewIds.put(R.Id.btnSave, 3);
-        viewIds.put(R.Id.drawView, 4);
-        viewIds.put(R.Id.imvDefault, 5);
-        viewIds.put(R.Id.rcvCategory, 6);
-        viewIds.put(R.Id.llPart, 7);
-        viewIds.put(R.Id.rcvItem, 8);
-        viewIds.put(R.Id.native_ads_collap, 9);
+        viewIds2.put(R.id.toolbar, 1);
+        viewIds.put(R.id.btnBack, 2);
+        viewIds.put(R.id.btnSave, 3);
+        viewIds.put(R.id.drawView, 4);
+        viewIds.put(R.id.imvDefault, 5);
+        viewIds.put(R.id.rcvCategory, 6);
+        viewIds.put(R.id.llPart, 7);
+        viewIds.put(R.id.rcvItem, 8);
+        viewIds.put(R.id.native_ads_collap, 9);
     }
 
     public AvatarEditorActivityBinding(View root) {
         // args[9] is the highest slot read, so the slot count must stay at least 10.
-        Object[] args = f_2.B(root, 10, null, viewIds);
+        Object[] args = mapBindings(null, root, 10, null, viewIds);
         ImageView btnBack = (ImageView) args[2];
         TextView btnSave = (TextView) args[3];
         DrawView drawView = (DrawView) args[4];
@@ -59,20 +59,20 @@ public final class AvatarEditorActivityBinding extends AvatarEditorBinding {
         // slot must be a ConstraintLayout or the cast throws.
         this.dirtyFlags = -1;
         ((ConstraintLayout) args[0]).setTag(null);
-        E(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -82,9 +82,19 @@ public final class AvatarEditorActivityBinding extends AvatarEditorBinding {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oc.creator.avatarmaker.custom.DrawView;
 
-public abstract class AvatarEditorBinding extends f_2 {
+public abstract class AvatarEditorBinding extends ViewDataBinding {
 
     public final AppCompatImageView defaultImage;
 
@@ -33,9 +33,9 @@ public abstract class AvatarEditorBinding extends f_2 {
      * comes last. Subclasses pass views by position, so reordering these would silently swap
      * arguments of the same type, such as the two RecyclerViews.
      */
-    public AvatarEditorBinding(b_2 _bindingComponent, View root, ImageView imageView, TextView titleText, DrawView drawView,
+    public AvatarEditorBinding(DataBindingComponent _bindingComponent, View root, ImageView imageView, TextView titleText, DrawView drawView,
                                   AppCompatImageView defaultImage, FrameLayout adContainer, RecyclerView categoryList, RecyclerView itemList) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.drawView = drawView;

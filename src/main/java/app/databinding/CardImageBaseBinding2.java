@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Card, image and container views for one add-image card, all final and set once.
  */
-public abstract class CardImageBaseBinding2 extends f_2 {
+public abstract class CardImageBaseBinding2 extends ViewDataBinding {
   public final MaterialCardView cardView;
 
   public final AppCompatImageView imageView;
@@ -24,8 +24,8 @@ public abstract class CardImageBaseBinding2 extends f_2 {
    * subclasses must keep this order.
    */
   public CardImageBaseBinding2(View _root, LinearLayout containerLayout,
-      AppCompatImageView imageView, b_2 _bindingComponent, MaterialCardView cardView) {
-    super(_root, 0, _bindingComponent);
+      AppCompatImageView imageView, DataBindingComponent _bindingComponent, MaterialCardView cardView) {
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.imageView = imageView;
     this.containerLayout = containerLayout;

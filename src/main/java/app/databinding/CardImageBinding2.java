@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -28,31 +28,41 @@ public final class CardImageBinding2 extends ImageOnlyBinding {
      */
     public long dirtyFlags;
 
-    public CardImageBinding2(b_2 bindingcomp,
+    public CardImageBinding2(DataBindingComponent bindingcomp,
             View view,
             AppCompatImageView imageView) {
         super(bindingcomp, view, imageView);
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -17,21 +17,21 @@ public final class CardImageBindingImpl extends CardBaseBinding2 {
         idToViewMap.put(R.id.imv, 1);
     }
     public long dirtyFlags;
-    public CardImageBindingImpl(androidx.databinding.b_2 bindingComponent,
+    public CardImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                 View root,
                                 MaterialCardView cv) {
         super(bindingComponent, root, cv);
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,10 +45,20 @@ public final class CardImageBindingImpl extends CardBaseBinding2 {
      * flag.
      */
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

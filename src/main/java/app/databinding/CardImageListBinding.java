@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +25,7 @@ public final class CardImageListBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void v()
+    protected final void executeBindings()
     {
         synchronized ( this )
         {
@@ -34,7 +34,7 @@ public final class CardImageListBinding extends CardBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized( this )
         {
@@ -51,20 +51,30 @@ public final class CardImageListBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void z()
+    public final void invalidateAll()
     {
         synchronized( this )
         {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
     /**
      * z is not called, so dirtyFlags stays 0 and y reports clean until z runs.
      */
-    public CardImageListBinding( b_2 b, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView )
+    public CardImageListBinding( DataBindingComponent b, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView )
     {
         super(b, view, materialCardView, appCompatImageView);;
     }
     public long dirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Base for a card item with a container, a card and an image.
  */
-public abstract class CardItemBinding extends f_2 {
+public abstract class CardItemBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final MaterialCardView cardView;
     public final AppCompatImageView imageView;
@@ -24,9 +24,9 @@ public abstract class CardItemBinding extends f_2 {
     public CardItemBinding(final View root,
             final LinearLayout container,
             final AppCompatImageView imageView,
-            final b_2 component,
+            final DataBindingComponent component,
             final MaterialCardView cardView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.container = container;
         this.cardView = cardView;
         this.imageView = imageView;

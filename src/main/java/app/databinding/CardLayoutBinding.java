@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 import com.google.android.material.card.MaterialCardView;
@@ -30,31 +30,41 @@ public final class CardLayoutBinding extends CardItemBinding {
      * bindings.
      */
     public CardLayoutBinding(final View view, final LinearLayout linearLayout,
-            final AppCompatImageView appCompatImageView, final b_2 bindingComponent,
+            final AppCompatImageView appCompatImageView, final DataBindingComponent bindingComponent,
             final MaterialCardView materialCardView) {
         super(view, linearLayout, appCompatImageView, bindingComponent, materialCardView);
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value counts as dirty in y(), so 1 is enough.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,15 +3,15 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Base for a card showing a single text view.
  */
-public abstract class CardTextBinding extends f_2 {
+public abstract class CardTextBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final TextView textView;
     /**
@@ -23,8 +23,8 @@ public abstract class CardTextBinding extends f_2 {
         defaultId = 0;
     }
 
-    public CardTextBinding(final b_2 bindingComponent, final View view, final MaterialCardView cardView, final TextView textView) {
-        super(view, 0, bindingComponent);
+    public CardTextBinding(final DataBindingComponent bindingComponent, final View view, final MaterialCardView cardView, final TextView textView) {
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.textView = textView;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 import com.google.android.material.card.MaterialCardView;
@@ -23,7 +23,7 @@ public final class CardTextItemBinding extends CardTextBinding {
         CardTextItemBinding.sViewsWithIds.put(R.id.tv, 2);
     }
 
-    public CardTextItemBinding(final b_2 component,
+    public CardTextItemBinding(final DataBindingComponent component,
             final View view,
             final MaterialCardView cardView,
             final TextView textView) {
@@ -31,25 +31,35 @@ public final class CardTextItemBinding extends CardTextBinding {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set before C(), so y() reports true from here until v() runs.
             mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds one cell's views: the new-entry row ctlNewCat, and the regular item ctlItem with its
  * image, text, delete and edit icons.
  */
-public abstract class CatItemBase extends androidx.databinding.f_2 {
+public abstract class CatItemBase extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout ctlItem;
   public final LinearLayout ctlNewCat;
   public final AppCompatImageView imv;
@@ -23,13 +23,11 @@ public abstract class CatItemBase extends androidx.databinding.f_2 {
    * Swapping ctlItem and ctlNewCat fails to compile because their types differ. Swapping the three
    * image icons does not.
    */
-  public CatItemBase(androidx.databinding.b_2 bindingComponent, View root,
+  public CatItemBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
                      ConstraintLayout ctlItem, LinearLayout ctlNewCat,
                      AppCompatImageView imv, AppCompatImageView imvDelete,
                      AppCompatImageView imvEdit, AppCompatTextView tv) {
-      super(root,
-            0,
-            bindingComponent);
+      super(bindingComponent, root, 0);
       this.ctlItem = ctlItem;
       this.ctlNewCat = ctlNewCat;
       this.imv = imv;

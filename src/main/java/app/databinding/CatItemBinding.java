@@ -32,33 +32,43 @@ public final class CatItemBinding extends CatItemBase {
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   /**
    * ctlItem is taken before ctlNewCat, the opposite of their slots 4 and 2.
    */
-  public CatItemBinding(androidx.databinding.b_2 bindingComponent, View root, ConstraintLayout ctlItem,
+  public CatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout ctlItem,
       LinearLayout ctlNewCat, AppCompatImageView imv, AppCompatImageView imvDelete,
       AppCompatImageView imvEdit, AppCompatTextView tv) {
     super(bindingComponent, root, ctlItem, ctlNewCat, imv, imvDelete, imvEdit, tv);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Five cards in a fixed order; subclasses must pass them from first to fifth.
  */
-public abstract class CatMenuBaseBinding extends f_2 {
+public abstract class CatMenuBaseBinding extends ViewDataBinding {
   public final CardView firstCard;
 
   public final CardView secondCard;
@@ -20,9 +20,9 @@ public abstract class CatMenuBaseBinding extends f_2 {
 
   public final CardView fifthCard;
 
-  public CatMenuBaseBinding(b_2 _bindingComponent, View _root, CardView firstCard,
+  public CatMenuBaseBinding(DataBindingComponent _bindingComponent, View _root, CardView firstCard,
       CardView secondCard, CardView thirdCard, CardView fourthCard, CardView fifthCard) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.thirdCard = thirdCard;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -16,14 +16,14 @@ public final class CatMenuBinding extends CatMenuBaseBinding {
 
   public long dirtyFlags;
 
-  public CatMenuBinding(b_2 bindingComponent, View root,
+  public CatMenuBinding(DataBindingComponent bindingComponent, View root,
       CardView firstCard, CardView secondCard, CardView thirdCard,
       CardView fourthCard, CardView fifthCard) {
     super(bindingComponent, root, firstCard, secondCard, thirdCard, fourthCard, fifthCard);
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -32,7 +32,7 @@ public final class CatMenuBinding extends CatMenuBaseBinding {
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -42,11 +42,11 @@ public final class CatMenuBinding extends CatMenuBaseBinding {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   static {
@@ -63,5 +63,15 @@ public final class CatMenuBinding extends CatMenuBaseBinding {
     sViewsWithIds.put(R.id.tvPauseOC, 8);
     sViewsWithIds.put(R.id.btnLibrary, 9);
     sViewsWithIds.put(R.id.tvMyLibrary, 10);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

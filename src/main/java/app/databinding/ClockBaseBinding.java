@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.firebase.messaging.r_2;
 
-public abstract class ClockBaseBinding extends f_2 {
+public abstract class ClockBaseBinding extends ViewDataBinding {
     public final FrameLayout leftContainer;
-    public final r_2 nativeAd;
+    public final LayoutToolbarBinding nativeAd;
     public final FrameLayout rightContainer;
     public final ImageView image;
 
@@ -19,9 +18,9 @@ public abstract class ClockBaseBinding extends f_2 {
      * Parameters arrive as image, leftContainer, rightContainer, nativeAd; a subclass that finds
      * no toolbar view passes nativeAd as null.
      */
-    public ClockBaseBinding(b_2 _bindingComponent, View root, ImageView image, FrameLayout leftContainer,
-                            FrameLayout rightContainer, r_2 nativeAd) {
-        super(root, 0, _bindingComponent);
+    public ClockBaseBinding(DataBindingComponent _bindingComponent, View root, ImageView image, FrameLayout leftContainer,
+                            FrameLayout rightContainer, LayoutToolbarBinding nativeAd) {
+        super(_bindingComponent, root, 0);
         this.rightContainer = rightContainer;
         this.image = image;
         this.leftContainer = leftContainer;

@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
-import com.google.firebase.messaging.r_2;
 
 public final class ClockBinding extends ClockBaseBinding {
     public static final SparseIntArray viewIds;
@@ -20,49 +19,45 @@ public final class ClockBinding extends ClockBaseBinding {
     static {
         SparseIntArray viewIds2 = new SparseIntArray();
         viewIds = viewIds2;
-        viewIds2.put(R.Id.toolbar, 3);
-        viewIds.put(R.Id.img, 4);
-        viewIds.put(R.Id.tvHour, 5);
-        viewIds.put(R.Id.tvDate, 6);
+        viewIds2.put(R.id.toolbar, 3);
+        viewIds.put(R.id.img, 4);
+        viewIds.put(R.id.tvHour, 5);
+        viewIds.put(R.id.tvDate, 6);
     }
 
     public ClockBinding(View root) {
         // Slots 1 and 2 hold the left and right containers and are not in viewIds; args[6] is
         // read, so the slot count must stay at least 7.
-        Object[] args = f_2.B(root, 7, null, viewIds);
-        ImageView img = (ImageView) args[4];
-        FrameLayout leftContainer = (FrameLayout) args[1];
-        FrameLayout rightContainer = (FrameLayout) args[2];
-        Object toolbar = args[3];
+        this(root, mapBindings(null, root, 7, null, viewIds));
+    }
+
+    private ClockBinding(View root, Object[] args) {
         // Only a toolbar view that is present gets wrapped; otherwise null reaches the base as
         // nativeAd.
-        r_2 toolbarBinding = toolbar != null ? r_2.c((View) toolbar) : null;
-        TextView tvDate = (TextView) args[6];
-        TextView tvHour = (TextView) args[5];
         super(null, root,
-                img,
-                leftContainer, rightContainer,
-                toolbarBinding);
+                (ImageView) args[4],
+                (FrameLayout) args[1], (FrameLayout) args[2],
+                args[3] != null ? LayoutToolbarBinding.bind((View) args[3]) : null);
         this.dirtyFlags = -1;
         ((ConstraintLayout) args[0]).setTag(null);
         // Tags are cleared on the root and both containers, the three slots that viewIds does not
         // cover.
         this.leftContainer.setTag(null);
         this.rightContainer.setTag(null);
-        E(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,9 +67,19 @@ public final class ClockBinding extends ClockBaseBinding {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ir.kotlin.kavehcolorpicker.KavehColorPicker;
 import ir.kotlin.kavehcolorpicker.KavehHueSlider;
 
-public abstract class ColorPickerBaseBinding2 extends f_2 {
+public abstract class ColorPickerBaseBinding2 extends ViewDataBinding {
   public final AppCompatImageView previewImage;
 
   public final KavehColorPicker colorPicker;
@@ -23,10 +23,10 @@ public abstract class ColorPickerBaseBinding2 extends f_2 {
    * Parameter order (preview, label, picker, slider) differs from field order; subclasses must
    * pass views in parameter order.
    */
-  public ColorPickerBaseBinding2(b_2 _bindingComponent, View _root,
+  public ColorPickerBaseBinding2(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView previewImage, AppCompatTextView colorLabel,
       KavehColorPicker colorPicker, KavehHueSlider hueSlider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.previewImage = previewImage;
     this.colorLabel = colorLabel;
     this.colorPicker = colorPicker;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -21,7 +21,7 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
     public static final SparseIntArray viewIds;
 
     @Override
-    public final void v()
+    protected final void executeBindings()
     {
         synchronized ( this )
         {
@@ -30,7 +30,7 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized( this )
         {
@@ -46,13 +46,13 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
     }
 
     @Override
-    public final void z()
+    public final void invalidateAll()
     {
         synchronized( this )
         {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
     // Maps view ids to their slot in the bound views array
     static
@@ -66,7 +66,7 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
     public ColorPickerBinding( View view )
     {
         // Five slots cover indexes 0 to 4.
-        this( view, f_2.B(view, 5, null, viewIds ));
+        this( view, mapBindings(null, view, 5, null, viewIds ));
     }
     private ColorPickerBinding( View view, Object[] objs )
     {
@@ -75,9 +75,19 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
         super(null, view, ( ImageView ) objs[1], ( TextView ) objs[4], ( KavehColorPicker ) objs[2], ( KavehHueSlider ) objs[3] );
         dirtyFlags = -1L;;
         (( LinearLayoutCompat ) objs[0] ).setTag( null );
-        E( view );
+        setRootTag( view );
         // z runs after E, so every field is assigned before C is called.
-        z();
+        invalidateAll();
     }
     public long dirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public final class ColorPickerDialogBinding extends ColorPickerBaseBinding2 {
   }
 
   public ColorPickerDialogBinding(View root) {
-    this(root, androidx.databinding.f_2.B(root, 6, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private ColorPickerDialogBinding(View root, Object[] bindings) {
@@ -46,30 +46,40 @@ public final class ColorPickerDialogBinding extends ColorPickerBaseBinding2 {
         , (KavehHueSlider) bindings[4]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    E(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     // Written under the instance lock, so y() on another thread sees this value.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -9,17 +9,17 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Holds the confirm dialog's views. Every field is final and set once in the constructor, so a
  * view that is replaced later is not reflected here.
  */
-public abstract class ConfirmDialogBinding extends androidx.databinding.f_2 {
+public abstract class ConfirmDialogBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView btnNo;
     public final AppCompatTextView btnYes;
     public final FrameLayout frame;
     public final AppCompatTextView tvContent;
     public final AppCompatTextView tvTitle;
 
-    public ConfirmDialogBinding(androidx.databinding.b_2 component, View root, AppCompatTextView btnNo,
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatTextView btnNo,
                                 AppCompatTextView btnYes, FrameLayout frame, AppCompatTextView tvContent,
                                 AppCompatTextView tvTitle) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.btnNo = btnNo;
         this.btnYes = btnYes;
         this.frame = frame;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -16,31 +16,31 @@ public final class ConfirmDialogBinding2 extends BaseDataBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        buttonIds.put(R.Id.btnNo, 1);
-        buttonIds.put(R.Id.btnYes, 2);
+        buttonIds.put(R.id.btnNo, 1);
+        buttonIds.put(R.id.btnYes, 2);
     }
 
     public ConfirmDialogBinding2(View view) {
         // Three slots: 0 for the root LinearLayoutCompat, 1 for btnNo and 2 for btnYes.
-        this(view, f_2.B(view, 3, null, buttonIds));
+        this(view, mapBindings(null, view, 3, null, buttonIds));
     }
 
     private ConfirmDialogBinding2(View view, Object[] bindings) {
         super(view, 0, null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        E(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -50,11 +50,21 @@ public final class ConfirmDialogBinding2 extends BaseDataBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         // The flags are set to 1, so y() stays true until v() clears them.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
     public ConfirmDialogBindingImpl(View root) {
         // Seven slots are bound from the root. Slot 0 is the outer LinearLayout and slot 1 is
         // frame; slots 2 to 6 follow idToViewMap.
-        this(root, androidx.databinding.f_2.B(root, 7, null, idToViewMap));
+        this(root, mapBindings(null, root, 7, null, idToViewMap));
     }
 
     // Receives the views bound from the root so they can be passed to the super constructor
@@ -44,29 +44,39 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
         this.frame.setTag(null);
         // The root is registered before z(), so the invalidation that follows applies to a fully
         // attached binding.
-        E(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a content layout with a title, header, icon, body, frame and footer.
  */
-public abstract class ContentBinding extends f_2 {
+public abstract class ContentBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final LinearLayout headerLayout;
     public final AppCompatImageView iconImage;
@@ -25,7 +25,7 @@ public abstract class ContentBinding extends f_2 {
      * The header and body are both LinearLayouts, so swapping them compiles and only shows up at
      * runtime.
      */
-    public ContentBinding(final b_2 component,
+    public ContentBinding(final DataBindingComponent component,
             final View root,
             final AppCompatTextView titleText,
             final LinearLayout headerLayout,
@@ -33,7 +33,7 @@ public abstract class ContentBinding extends f_2 {
             final LinearLayout bodyLayout,
             final FrameLayout frameLayout,
             final RelativeLayout footerLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleText = titleText;
         this.headerLayout = headerLayout;
         this.iconImage = iconImage;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -21,14 +21,14 @@ public final class DialogBinding extends TextPairBaseBinding {
     {
         super(null, view, (AppCompatTextView) objs[5], (AppCompatTextView) objs[4]);;
         ((LinearLayout) objs[0]).setTag(null);
-        E(view);
+        setRootTag(view);
         // The field initializer set dirtyFlags to -1 after super returned, and z then replaces it
         // with 1.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void v()
+    protected final void executeBindings()
     {
         synchronized ( this )
         {
@@ -37,7 +37,7 @@ public final class DialogBinding extends TextPairBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized( this )
         {
@@ -53,13 +53,13 @@ public final class DialogBinding extends TextPairBaseBinding {
     }
 
     @Override
-    public final void z()
+    public final void invalidateAll()
     {
         synchronized( this )
         {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
     // Maps view ids to their slot in the bound views array
     static
@@ -74,7 +74,17 @@ public final class DialogBinding extends TextPairBaseBinding {
     public DialogBinding( View view )
     {
         // Six slots cover indexes 0 to 5, and slot 0 is read as the LinearLayout root.
-        this( view, f_2.B(view, 6, null, viewIds ));
+        this( view, mapBindings(null, view, 6, null, viewIds ));
     }
     public long dirtyFlags = -1L;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

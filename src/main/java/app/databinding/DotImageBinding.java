@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -20,11 +20,11 @@ public final class DotImageBinding extends PairImageBinding {
     static {
         SparseIntArray viewIds2 = new SparseIntArray();
         viewIds = viewIds2;
-        viewIds2.put(R.Id.imv, 1);
-        viewIds.put(R.Id.imvDot, 2);
+        viewIds2.put(R.id.imv, 1);
+        viewIds.put(R.id.imvDot, 2);
     }
 
-    public DotImageBinding(b_2 bindingComponent, View root, AppCompatImageView imageStart, AppCompatImageView imageEnd) {
+    public DotImageBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageStart, AppCompatImageView imageEnd) {
         super(bindingComponent, root, imageStart, imageEnd);
     }
 
@@ -32,15 +32,15 @@ public final class DotImageBinding extends PairImageBinding {
      * Sets the single dirty bit; v() only clears it, since this binding applies no values.
      */
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,9 +50,19 @@ public final class DotImageBinding extends PairImageBinding {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.oc.creator.avatarmaker.custom.DrawView;
  * Holds the editor screen's views. layoutAddCat, layoutBg, layoutSticker, layoutText and
  * layoutTextBg are nested bindings rather than plain views.
  */
-public abstract class EditorBinding extends androidx.databinding.f_2 {
+public abstract class EditorBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView btnSave;
     public final MaterialCardView cv;
     public final DrawView drawView;
@@ -51,7 +51,7 @@ public abstract class EditorBinding extends androidx.databinding.f_2 {
      * EditorBindingImpl passes them by position, so a reorder here compiles silently unless its
      * call changes too.
      */
-    public EditorBinding(androidx.databinding.b_2 component, View root, AppCompatTextView btnSave,
+    public EditorBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatTextView btnSave,
                          MaterialCardView cv, DrawView drawView, FrameLayout flGetText,
                          RecyclerBaseBinding2 layoutAddCat, ImageColorTabBase layoutBg,
                          RecyclerBase layoutSticker, TextEditorBinding layoutText,
@@ -65,7 +65,7 @@ public abstract class EditorBinding extends androidx.databinding.f_2 {
                          ConstraintLayout clRoot, FrameLayout flBottom, TextView tvTitle) {
         // Unlike the other bindings in this package, this passes 5 rather than 0 as the second
         // argument.
-        super(root, 5, component);
+        super(component, root, 5);
         this.btnSave = btnSave;
         this.cv = cv;
         this.drawView = drawView;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adlayout.AdLayoutBinding;
@@ -21,7 +21,7 @@ import com.cat.language.keyboard.wallpaper.custom.StickerView;
  * Abstract base for the editor screen. It does not override v(), y() or z(), so a concrete
  * subclass must carry the dirty state.
  */
-public abstract class EditorBinding2 extends f_2 {
+public abstract class EditorBinding2 extends ViewDataBinding {
 
     public final ImageView backButton;
     public final ImageView shareButton;
@@ -69,7 +69,7 @@ public abstract class EditorBinding2 extends f_2 {
      * LinearLayoutCompats, two TwoListBindings), so a swapped argument still compiles and only
      * shows up as the wrong view at runtime.
      */
-    public EditorBinding2(final b_2 component,
+    public EditorBinding2(final DataBindingComponent component,
             final View root,
             final ImageView backButton,
             final ImageView shareButton,
@@ -103,7 +103,7 @@ public abstract class EditorBinding2 extends f_2 {
             final View separator) {
         // Root and component go to the superclass together with 0. Every field is then assigned
         // from its own parameter.
-        super(root, 0, component);
+        super(component, root, 0);
         this.backButton = backButton;
         this.shareButton = shareButton;
         this.homeButton = homeButton;

@@ -79,7 +79,7 @@ public final class EditorBindingImpl extends EditorBinding {
      * Forwards every view by position to EditorBinding; the parameter order must match that
      * constructor exactly.
      */
-    public EditorBindingImpl(androidx.databinding.b_2 bindingComponent,
+    public EditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                              View root,
                              AppCompatTextView btnSave,
                              MaterialCardView cv,
@@ -122,13 +122,13 @@ public final class EditorBindingImpl extends EditorBinding {
      * track the same owner.
      */
     @Override
-    public final void D(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.D(lifecycleOwner);
-        this.layoutAddCat.D(lifecycleOwner);
-        this.layoutBg.D(lifecycleOwner);
-        this.layoutSticker.D(lifecycleOwner);
-        this.layoutTextBg.D(lifecycleOwner);
-        this.layoutText.D(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutAddCat.setLifecycleOwner(lifecycleOwner);
+        this.layoutBg.setLifecycleOwner(lifecycleOwner);
+        this.layoutSticker.setLifecycleOwner(lifecycleOwner);
+        this.layoutTextBg.setLifecycleOwner(lifecycleOwner);
+        this.layoutText.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -136,15 +136,15 @@ public final class EditorBindingImpl extends EditorBinding {
      * lock.
      */
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        this.layoutAddCat.w();
-        this.layoutBg.w();
-        this.layoutSticker.w();
-        this.layoutTextBg.w();
-        this.layoutText.w();
+        this.layoutAddCat.executePendingBindings();
+        this.layoutBg.executePendingBindings();
+        this.layoutSticker.executePendingBindings();
+        this.layoutTextBg.executePendingBindings();
+        this.layoutText.executePendingBindings();
     }
 
     /**
@@ -152,25 +152,25 @@ public final class EditorBindingImpl extends EditorBinding {
      * under the lock, and the includes are asked afterwards without it.
      */
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0x0L) {
                 return true;
             }
         }
-        if (layoutAddCat.y()) {
+        if (layoutAddCat.hasPendingBindings()) {
             return true;
         }
-        if (layoutBg.y()) {
+        if (layoutBg.hasPendingBindings()) {
             return true;
         }
-        if (layoutSticker.y()) {
+        if (layoutSticker.hasPendingBindings()) {
             return true;
         }
-        if (layoutTextBg.y()) {
+        if (layoutTextBg.hasPendingBindings()) {
             return true;
         }
-        if (layoutText.y()) {
+        if (layoutText.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,15 +181,25 @@ public final class EditorBindingImpl extends EditorBinding {
      * before C(), so y() also reports work pending from every include.
      */
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        this.layoutAddCat.z();
-        this.layoutBg.z();
-        this.layoutSticker.z();
-        this.layoutTextBg.z();
-        this.layoutText.z();
-        C();
+        this.layoutAddCat.invalidateAll();
+        this.layoutBg.invalidateAll();
+        this.layoutSticker.invalidateAll();
+        this.layoutTextBg.invalidateAll();
+        this.layoutText.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -21,30 +21,40 @@ public final class ExitDialogBinding extends TextDialogBinding {
         ExitDialogBinding.sViewsWithIds.put(R.id.btnExit, 1);
     }
 
-    public ExitDialogBinding(final b_2 bindingComponent, final View view, final TextView textView) {
+    public ExitDialogBinding(final DataBindingComponent bindingComponent, final View view, final TextView textView) {
         super(bindingComponent, view, textView);
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the flag before C(), so y() stays true until v() runs.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,7 +8,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l4.ViewBinding;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder of views that are already resolved; nothing here inflates, looks up or changes
@@ -239,4 +241,8 @@ public final class HomeScreenBinding implements ViewBinding {
         this.subtitleText = subtitleText;
     }
 
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
 }

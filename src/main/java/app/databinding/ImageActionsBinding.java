@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -17,27 +17,27 @@ public final class ImageActionsBinding extends ImageViewsBaseBinding {
 
     static {
         // Maps imv, imvEdit, imvDelete and imvTick to slots 1 to 4.
-        sViewsWithIds.put(R.Id.imv, 1);
-        sViewsWithIds.put(R.Id.imvEdit, 2);
-        sViewsWithIds.put(R.Id.imvDelete, 3);
-        sViewsWithIds.put(R.Id.imvTick, 4);
+        sViewsWithIds.put(R.id.imv, 1);
+        sViewsWithIds.put(R.id.imvEdit, 2);
+        sViewsWithIds.put(R.id.imvDelete, 3);
+        sViewsWithIds.put(R.id.imvTick, 4);
     }
 
-    public ImageActionsBinding(b_2 bindingComponent, View root, AppCompatImageView topImage,
+    public ImageActionsBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView topImage,
             AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatImageView fourthImage) {
         // The four views reach the base in top, second, third, fourth order.
         super(bindingComponent, root, topImage, secondImage, thirdImage, fourthImage);
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -47,11 +47,21 @@ public final class ImageActionsBinding extends ImageViewsBaseBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flags are set to exactly 1, then C() is called.
             this.mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class ImageBase extends androidx.databinding.f_2 {
+public abstract class ImageBase extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
   /**
    * Not final, so it can be set after construction and may be null.
@@ -15,10 +15,8 @@ public abstract class ImageBase extends androidx.databinding.f_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public ImageBase(androidx.databinding.b_2 bindingComponent, View root, ImageView imageView) {
-      super(root,
-            0,
-            bindingComponent);
+  public ImageBase(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView) {
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
   }
 }

@@ -8,21 +8,19 @@ import com.cat.language.keyboard.wallpaper.extensions.DataBindingExtensionsKt;
 /**
  * Extends the base directly rather than ImageBase, so it has no mImageUrl field.
  */
-public final class ImageBinding extends androidx.databinding.f_2 {
+public final class ImageBinding extends androidx.databinding.ViewDataBinding {
   public long dirtyFlags;
 
   public final ImageView imageView;
 
-  public ImageBinding(androidx.databinding.b_2 bindingComponent, View root,
+  public ImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                       ImageView imageView) {
-      super(root,
-            0,
-            bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -35,17 +33,27 @@ public final class ImageBinding extends androidx.databinding.f_2 {
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    C();
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

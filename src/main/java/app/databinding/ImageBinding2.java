@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.extensions.DataBindingExtensionsKt;
 
@@ -13,12 +13,12 @@ public final class ImageBinding2 extends ImageBase {
      */
     public long mDirtyFlags;
 
-    public ImageBinding2(b_2 bindingComponent, View root, ImageView imageView) {
+    public ImageBinding2(DataBindingComponent bindingComponent, View root, ImageView imageView) {
         super(bindingComponent, root, imageView);
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared together under the lock, then acted on outside it.
@@ -33,7 +33,7 @@ public final class ImageBinding2 extends ImageBase {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -43,10 +43,20 @@ public final class ImageBinding2 extends ImageBase {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

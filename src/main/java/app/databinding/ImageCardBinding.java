@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -24,7 +24,7 @@ public final class ImageCardBinding extends ImageViewBaseBinding {
     }
 
     @Override
-    public final void v()
+    protected final void executeBindings()
     {
         synchronized ( this )
         {
@@ -33,7 +33,7 @@ public final class ImageCardBinding extends ImageViewBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized( this )
         {
@@ -49,20 +49,30 @@ public final class ImageCardBinding extends ImageViewBaseBinding {
     }
 
     @Override
-    public final void z()
+    public final void invalidateAll()
     {
         synchronized( this )
         {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
     /**
      * z is not called here, so dirtyFlags starts at 0 and y returns false until z runs.
      */
-    public ImageCardBinding( b_2 b, View view, AppCompatImageView appCompatImageView )
+    public ImageCardBinding( DataBindingComponent b, View view, AppCompatImageView appCompatImageView )
     {
         super(b, view, appCompatImageView);;
     }
     public long dirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

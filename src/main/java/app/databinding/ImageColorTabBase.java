@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the image and colour tab views. Each is assigned once and never replaced.
  */
-public abstract class ImageColorTabBase extends androidx.databinding.f_2 {
+public abstract class ImageColorTabBase extends androidx.databinding.ViewDataBinding {
   public final AppCompatTextView btnColor;
   public final AppCompatTextView btnImage;
   public final RecyclerView rcvColor;
@@ -17,12 +17,10 @@ public abstract class ImageColorTabBase extends androidx.databinding.f_2 {
   /**
    * The colour button and list come before the image ones; callers must keep that order.
    */
-  public ImageColorTabBase(androidx.databinding.b_2 bindingComponent, View root, AppCompatTextView btnColor,
+  public ImageColorTabBase(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView btnColor,
                            AppCompatTextView btnImage, RecyclerView rcvColor,
                            RecyclerView rcvImage) {
-      super(root,
-            0,
-            bindingComponent);
+      super(bindingComponent, root, 0);
       this.btnColor = btnColor;
       this.btnImage = btnImage;
       this.rcvColor = rcvColor;

@@ -28,33 +28,43 @@ public final class ImageColorTabBinding extends ImageColorTabBase {
    * Nothing is bound from data here, so a pass only clears the flag.
    */
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   /**
    * The parameters take colour first to match the base, while the map puts image before colour in
    * slots 2 to 5.
    */
-  public ImageColorTabBinding(androidx.databinding.b_2 bindingComponent, View root, AppCompatTextView btnColor,
+  public ImageColorTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView btnColor,
       AppCompatTextView btnImage, RecyclerView rcvColor, RecyclerView rcvImage) {
     super(bindingComponent, root, btnColor, btnImage, rcvColor, rcvImage);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

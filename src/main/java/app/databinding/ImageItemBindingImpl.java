@@ -21,14 +21,14 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
 
     public long dirtyFlags;
 
-    public ImageItemBindingImpl(androidx.databinding.b_2 bindingComponent,
+    public ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                 View root,
                                 AppCompatImageView imv) {
         super(bindingComponent, root, imv);
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
@@ -38,7 +38,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
      * Returns true while any flag set by z() remains; v() is the only thing here that clears it.
      */
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0x0L;
         }
@@ -48,11 +48,20 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
      * Sets bit 0x1 under the lock before calling C(), so y() reports pending work until v() runs.
      */
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

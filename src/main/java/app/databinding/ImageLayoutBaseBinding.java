@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageLayoutBaseBinding extends f_2 {
+public abstract class ImageLayoutBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
@@ -17,9 +17,9 @@ public abstract class ImageLayoutBaseBinding extends f_2 {
      * Takes rootLayout before imageView, matching the layout, imageView order ImageLayoutBinding
      * passes.
      */
-    public ImageLayoutBaseBinding(b_2 _bindingComponent, View root, ConstraintLayout rootLayout,
+    public ImageLayoutBaseBinding(DataBindingComponent _bindingComponent, View root, ConstraintLayout rootLayout,
                                   AppCompatImageView imageView) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
     }

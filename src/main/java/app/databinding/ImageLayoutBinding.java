@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -17,13 +17,13 @@ public final class ImageLayoutBinding extends ImageLayoutBaseBinding {
     static {
         SparseIntArray viewIds2 = new SparseIntArray();
         viewIds = viewIds2;
-        viewIds2.put(R.Id.imv, 1);
+        viewIds2.put(R.id.imv, 1);
     }
 
     /**
      * This constructor sets no dirty bits, so y() reports false until z() runs.
      */
-    public ImageLayoutBinding(b_2 bindingComponent, View root, ConstraintLayout layout, AppCompatImageView imageView) {
+    public ImageLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, AppCompatImageView imageView) {
         super(bindingComponent, root, layout, imageView);
     }
 
@@ -31,15 +31,15 @@ public final class ImageLayoutBinding extends ImageLayoutBaseBinding {
      * Sets the single dirty bit; v() only clears it, since this binding has no values to apply.
      */
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,9 +49,19 @@ public final class ImageLayoutBinding extends ImageLayoutBaseBinding {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

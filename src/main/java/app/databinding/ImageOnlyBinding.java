@@ -3,19 +3,19 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with a single image view. The dirty-flag methods are left to subclasses.
  */
-public abstract class ImageOnlyBinding extends f_2 {
+public abstract class ImageOnlyBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
-    public ImageOnlyBinding(final b_2 component,
+    public ImageOnlyBinding(final DataBindingComponent component,
             final View root,
             final AppCompatImageView imageView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.imageView = imageView;
     }
 }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * An image with an overlay view; mLabel holds the value a subclass binds to the image.
  */
-public abstract class ImageOverlayBaseBinding extends f_2 {
+public abstract class ImageOverlayBaseBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   public final ImageView imageView;
@@ -21,9 +21,9 @@ public abstract class ImageOverlayBaseBinding extends f_2 {
    */
   public String mLabel;
 
-  public ImageOverlayBaseBinding(b_2 _bindingComponent, View _root,
+  public ImageOverlayBaseBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, View overlayView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.overlayView = overlayView;
   }

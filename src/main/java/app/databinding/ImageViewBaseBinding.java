@@ -3,19 +3,19 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding one final image view, stored as passed.
  */
-public abstract class ImageViewBaseBinding extends f_2 {
+public abstract class ImageViewBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
-    public ImageViewBaseBinding( b_2 b, View view, AppCompatImageView imageView )
+    public ImageViewBaseBinding( DataBindingComponent b, View view, AppCompatImageView imageView )
     {
-        super( view, 0, b );
+        super(b, view, 0);
         this.imageView = imageView;
     }
 }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that keep four AppCompatImageView children as final fields. It passes 0 as
- * f_2's second argument.
+ * ViewDataBinding's second argument.
  */
-public abstract class ImageViewsBaseBinding extends f_2 {
+public abstract class ImageViewsBaseBinding extends ViewDataBinding {
     public final AppCompatImageView fourthImage;
     public final AppCompatImageView secondImage;
     public final AppCompatImageView thirdImage;
@@ -19,9 +19,9 @@ public abstract class ImageViewsBaseBinding extends f_2 {
     /**
      * The views are stored as given. Null is not rejected.
      */
-    public ImageViewsBaseBinding(b_2 bindingComponent, View root, AppCompatImageView topImage,
+    public ImageViewsBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView topImage,
             AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatImageView fourthImage) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topImage = topImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

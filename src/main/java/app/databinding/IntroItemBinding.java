@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.extensions.DataBindingExtensionsKt;
 import com.cat.language.keyboard.wallpaper.model.Intro;
-import com.google.android.gms.internal.measurement.a4_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Intro: its image resource to the icon and its title to the text.
  */
-public final class IntroItemBinding extends f_2 {
+public final class IntroItemBinding extends ViewDataBinding {
   /**
    * An int fixed at 0 here, not a SparseIntArray as in the other bindings.
    */
@@ -28,15 +28,15 @@ public final class IntroItemBinding extends f_2 {
 
   public Intro intro;
 
-  public IntroItemBinding(b_2 bindingComponent, View root,
+  public IntroItemBinding(DataBindingComponent bindingComponent, View root,
       ImageView iconImage, AppCompatTextView titleText) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -58,12 +58,12 @@ public final class IntroItemBinding extends f_2 {
     // Same mask as the read above; both views are updated together.
     if ((dirtyFlags & 0x3L) != 0) {
       DataBindingExtensionsKt.setImageViewResource(this.iconImage, introImage);
-      a4_2.p(this.titleText, introTitle);
+      TextViewBindingAdapter.setText(this.titleText, introTitle);
     }
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -73,15 +73,25 @@ public final class IntroItemBinding extends f_2 {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 passes the 0x3 mask, so the next v() writes both views.
         dirtyFlags = 0x2L;
     }
-    C();
+    requestRebind();
   }
 
   static {
     sViewsWithIds = 0;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

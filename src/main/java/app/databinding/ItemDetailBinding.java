@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemDetailBinding extends f_2 {
+public abstract class ItemDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final ImageView image;
@@ -26,9 +26,9 @@ public abstract class ItemDetailBinding extends f_2 {
 
     public String subtitleText;
 
-    public ItemDetailBinding(b_2 _bindingComponent, View root, ImageView image, TextView title,
+    public ItemDetailBinding(DataBindingComponent _bindingComponent, View root, ImageView image, TextView title,
                              TextView subtitle) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.image = image;
         this.title = title;
         this.subtitle = subtitle;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -16,13 +16,13 @@ public final class ItemShapeBinding extends ShapeImagePairBinding {
      * The views are passed in ready-made, so viewIds is not consulted and z is not called;
      * dirtyFlags stays 0 and y returns false until z runs.
      */
-    public ItemShapeBinding( b_2 b, View view, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2 )
+    public ItemShapeBinding( DataBindingComponent b, View view, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2 )
     {
         super(b, view, shapeableImageView, shapeableImageView2);;
     }
 
     @Override
-    public final void v()
+    protected final void executeBindings()
     {
         synchronized ( this )
         {
@@ -31,7 +31,7 @@ public final class ItemShapeBinding extends ShapeImagePairBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized( this )
         {
@@ -48,13 +48,13 @@ public final class ItemShapeBinding extends ShapeImagePairBinding {
     }
 
     @Override
-    public final void z()
+    public final void invalidateAll()
     {
         synchronized( this )
         {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
     // Maps view ids to their slot in the bound views array
     static
@@ -64,4 +64,14 @@ public final class ItemShapeBinding extends ShapeImagePairBinding {
         viewIds.put( R.id.bg, 2 );
     }
     public long dirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,31 +4,31 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.extensions.DataBindingExtensionsKt;
-import com.google.android.gms.internal.measurement.a4_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemTextBinding extends ItemDetailBinding {
     // Dirty bits: 1 title, 2 image, 4 subtitle, 8 everything
     public long dirtyFlags;
 
 
-    public ItemTextBinding(b_2 bindingComponent, View root, ImageView image, TextView title, TextView subtitle) {
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root, ImageView image, TextView title, TextView subtitle) {
         super(bindingComponent, root, image, title,
                 subtitle);
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class ItemTextBinding extends ItemDetailBinding {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -55,10 +55,20 @@ public final class ItemTextBinding extends ItemDetailBinding {
             DataBindingExtensionsKt.setImage(this.image, imageValue);
         }
         if (titleDirty != 0) {
-            a4_2.p(this.title, titleValue);
+            TextViewBindingAdapter.setText(this.title, titleValue);
         }
         if (subtitleDirty != 0) {
-            a4_2.p(this.subtitle, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleValue);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

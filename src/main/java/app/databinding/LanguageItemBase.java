@@ -11,7 +11,7 @@ import com.cat.language.keyboard.wallpaper.model.Language;
 /**
  * Shared fields for language rows. The views are fixed at construction.
  */
-public abstract class LanguageItemBase extends androidx.databinding.f_2 {
+public abstract class LanguageItemBase extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
   /**
    * Not final and may be null. The subclass reads it again on every v().
@@ -26,11 +26,9 @@ public abstract class LanguageItemBase extends androidx.databinding.f_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public LanguageItemBase(androidx.databinding.b_2 bindingComponent, View root, ImageView btnRadio, ImageView flag,
+  public LanguageItemBase(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView btnRadio, ImageView flag,
                           ConstraintLayout itemLayout, TextView name) {
-      super(root,
-            0,
-            bindingComponent);
+      super(bindingComponent, root, 0);
       this.btnRadio = btnRadio;
       this.flag = flag;
       this.itemLayout = itemLayout;

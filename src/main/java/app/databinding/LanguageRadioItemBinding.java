@@ -27,7 +27,7 @@ public final class LanguageRadioItemBinding extends LanguageItemBase {
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags;
     // Flags are copied and cleared under the lock. A change marked while the views update stays
     // set for the next pass.
@@ -50,27 +50,37 @@ public final class LanguageRadioItemBinding extends LanguageItemBase {
     }
     if (itemDirty != 0) {
         DataBindingExtensionsKt.setImageViewResource(this.flag, itemImage);
-        com.google.android.gms.internal.measurement.a4_2.p(this.name, itemName);
+        com.google.android.gms.internal.measurement.TextViewBindingAdapter.setText(this.name, itemName);
     }
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    C();
+    requestRebind();
   }
 
-  public LanguageRadioItemBinding(androidx.databinding.b_2 bindingComponent, View root, ImageView btnRadio,
+  public LanguageRadioItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView btnRadio,
       ImageView flag, ConstraintLayout itemLayout, TextView name) {
     super(bindingComponent, root, btnRadio, flag, itemLayout, name);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -5,13 +5,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for a language row. It has no flags and no bound item, only the views given at
  * construction.
  */
-public final class LanguageRowViews implements LayoutBinding {
+public final class LanguageRowViews implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView flag;
@@ -27,4 +29,9 @@ public final class LanguageRowViews implements LayoutBinding {
     this.itemLayout = itemLayout;
     this.name = name;
   }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -5,13 +5,15 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l4.a_2;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three views passed in directly, with no view id map or dirty flag. The fields never change
  * after construction.
  */
-public final class LayoutRootBinding implements a_2 {
+public final class LayoutRootBinding implements ViewBinding {
 
     public LayoutRootBinding( ConstraintLayout constraintLayout, ImageView imageView, RelativeLayout relativeLayout )
     {
@@ -22,4 +24,9 @@ public final class LayoutRootBinding implements a_2 {
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
     public final RelativeLayout relativeLayout;
+
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cat.language.keyboard.wallpaper.R;
@@ -25,7 +25,7 @@ public final class LoadingScreenBinding extends ContentBinding {
 
   public LoadingScreenBinding(View root) {
     // 8 slots, matching bindings[0] through bindings[7] read by the private constructor.
-    this(root, f_2.B(root, 8, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private LoadingScreenBinding(View root, Object[] bindings) {
@@ -36,12 +36,12 @@ public final class LoadingScreenBinding extends ContentBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     LottieAnimationView animationView = (LottieAnimationView) bindings[6];
     // Runs only after every field is assigned, and before z().
-    E(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -50,7 +50,7 @@ public final class LoadingScreenBinding extends ContentBinding {
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,11 +60,11 @@ public final class LoadingScreenBinding extends ContentBinding {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   static {
@@ -76,5 +76,15 @@ public final class LoadingScreenBinding extends ContentBinding {
     sViewsWithIds.put(R.id.llLoading, 5);
     sViewsWithIds.put(R.id.animationView, 6);
     sViewsWithIds.put(R.id.native_ads_collap, 7);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cat.language.keyboard.wallpaper.R;
 
-public final class LottieAnimBinding extends LottieAnimBaseBinding {
+public final class LottieAnimBinding extends BaseDataBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -17,7 +17,7 @@ public final class LottieAnimBinding extends LottieAnimBaseBinding {
     static {
         SparseIntArray viewIds2 = new SparseIntArray();
         viewIds = viewIds2;
-        viewIds2.put(R.Id.lottieAnimationView, 1);
+        viewIds2.put(R.id.lottieAnimationView, 1);
     }
 
     /**
@@ -25,26 +25,28 @@ public final class LottieAnimBinding extends LottieAnimBaseBinding {
      */
     public LottieAnimBinding(View root) {
         // args[1] is read, so the slot count must stay at least 2; slot 0 is the root.
-        Object[] args = f_2.B(root, 2, null, viewIds);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) args[1];
+        this(root, mapBindings(null, root, 2, null, viewIds));
+    }
+
+    private LottieAnimBinding(View root, Object[] args) {
         super(root, 0, null);
         // -1 sets every bit until z() narrows it to 1.
         this.dirtyFlags = -1;
         ((LinearLayoutCompat) args[0]).setTag(null);
-        E(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,9 +56,19 @@ public final class LottieAnimBinding extends LottieAnimBaseBinding {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

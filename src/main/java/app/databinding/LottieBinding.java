@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -16,7 +16,7 @@ public final class LottieBinding extends BaseDataBinding {
     public static final SparseIntArray viewIds;
 
     @Override
-    public final void v()
+    protected final void executeBindings()
     {
         synchronized ( this )
         {
@@ -25,7 +25,7 @@ public final class LottieBinding extends BaseDataBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized( this )
         {
@@ -41,13 +41,13 @@ public final class LottieBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void z()
+    public final void invalidateAll()
     {
         synchronized( this )
         {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
     // Maps view ids to their slot in the bound views array
     static
@@ -59,7 +59,7 @@ public final class LottieBinding extends BaseDataBinding {
     public LottieBinding( View view )
     {
         // Three slots cover indexes 0 to 2.
-        this( view, f_2.B(view, 3, null, viewIds ));
+        this( view, mapBindings(null, view, 3, null, viewIds ));
     }
     private LottieBinding( View view, Object[] objs )
     {
@@ -67,8 +67,18 @@ public final class LottieBinding extends BaseDataBinding {
         super(view, 0, null);;
         dirtyFlags = -1L;;
         (( ConstraintLayout ) objs[0] ).setTag( null );
-        E( view );
-        z();
+        setRootTag( view );
+        invalidateAll();
     }
     public long dirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

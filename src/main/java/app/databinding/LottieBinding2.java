@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -15,30 +15,30 @@ public final class LottieBinding2 extends BaseDataBinding {
     static {
         // lavAnim takes slot 1. Slot 0 is read as the root ConstraintLayout, so 2 slots are
         // requested.
-        sViewsWithIds.put(R.Id.lavAnim, 1);
+        sViewsWithIds.put(R.id.lavAnim, 1);
     }
 
     public LottieBinding2(View view) {
-        this(view, f_2.B(view, 2, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private LottieBinding2(View view, Object[] bindings) {
         super(view, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        E(view);
+        setRootTag(view);
         // The constructor ends with the flags at 1, so a new binding always starts dirty.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -48,11 +48,21 @@ public final class LottieBinding2 extends BaseDataBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags rather than adding bits.
             this.mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-
-import app.delegate.IncludedLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -30,15 +28,15 @@ public final class MainBottomNavBinding extends CardBase {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.Id.toolbar, 2);
-        sViewsWithIds.put(R.Id.bottomNav, 3);
-        sViewsWithIds.put(R.Id.frame, 4);
-        sViewsWithIds.put(R.Id.native_ads_collap, 5);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.bottomNav, 3);
+        sViewsWithIds.put(R.id.frame, 4);
+        sViewsWithIds.put(R.id.native_ads_collap, 5);
     }
 
     public MainBottomNavBinding(View view) {
         // bindings[5] is read below, so the slot count must stay above 5.
-        this(view, f_2.B(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private MainBottomNavBinding(View view, Object[] bindings) {
@@ -46,11 +44,11 @@ public final class MainBottomNavBinding extends CardBase {
         // goes through bindBottomNav.
         super(null, view, (CardView) bindings[1], bindBottomNav(bindings[3]), (FrameLayout) bindings[4],
                 (FrameLayout) bindings[5],
-                bindings[2] != null ? com.google.firebase.messaging.r_2.c((View) bindings[2]) : null);
+                bindings[2] != null ? LayoutToolbarBinding.bind((View) bindings[2]) : null);
         this.cardView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        E(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Binds the included bottom navigation layout; every child view in it is required.
@@ -62,29 +60,26 @@ public final class MainBottomNavBinding extends CardBase {
         View view = (View) bottomNav;
         // i5 always holds the id being looked up, so the exception names the first child that is
         // missing.
-        int i5 = R.Id.btnHome;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) android.support.v4.media.session.a_2.o(R.Id.btnHome,
-                view);
+        int i5 = R.id.btnHome;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnHome);
         if (linearLayoutCompat != null) {
-            i5 = R.Id.btnTemplate;
-            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) android.support.v4.media.session.a_2.o(
-                    R.Id.btnTemplate, view);
+            i5 = R.id.btnTemplate;
+            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnTemplate);
             if (linearLayoutCompat2 != null) {
-                i5 = R.Id.imgHome;
-                ImageView imageView = (ImageView) android.support.v4.media.session.a_2.o(R.Id.imgHome, view);
+                i5 = R.id.imgHome;
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imgHome);
                 if (imageView != null) {
-                    i5 = R.Id.imgTemplate;
-                    ImageView imageView2 = (ImageView) android.support.v4.media.session.a_2.o(R.Id.imgTemplate, view);
+                    i5 = R.id.imgTemplate;
+                    ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imgTemplate);
                     if (imageView2 != null) {
-                        i5 = R.Id.tvHome;
-                        TextView textView = (TextView) android.support.v4.media.session.a_2.o(R.Id.tvHome, view);
+                        i5 = R.id.tvHome;
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvHome);
                         if (textView != null) {
-                            i5 = R.Id.tvTemplate;
-                            TextView textView2 = (TextView) android.support.v4.media.session.a_2.o(R.Id.tvTemplate,
-                                    view);
+                            i5 = R.id.tvTemplate;
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTemplate);
                             if (textView2 != null) {
                                 return new IncludedLayoutBinding((ConstraintLayout) view, linearLayoutCompat,
-                                        linearLayoutCompat2, imageView, imageView2, textView, textView2, 6);
+                                        linearLayoutCompat2, imageView, imageView2, textView, textView2);
                             }
                         }
                     }
@@ -97,14 +92,14 @@ public final class MainBottomNavBinding extends CardBase {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -114,10 +109,20 @@ public final class MainBottomNavBinding extends CardBase {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

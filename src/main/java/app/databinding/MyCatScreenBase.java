@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of the MyCat screen: four tab buttons with four matching lists, two bottom bars,
  * share, send and download buttons, and the toolbar icons.
  */
-public abstract class MyCatScreenBase extends androidx.databinding.f_2 {
+public abstract class MyCatScreenBase extends androidx.databinding.ViewDataBinding {
   public final LinearLayout btnDownload;
   public final AppCompatTextView btnMyCat;
   public final AppCompatTextView btnMyDiy;
@@ -36,7 +36,7 @@ public abstract class MyCatScreenBase extends androidx.databinding.f_2 {
    * without a compile error, so callers must match this order exactly. The tabs and the lists both
    * run cat, DIY, design, emoji.
    */
-  public MyCatScreenBase(androidx.databinding.b_2 bindingComponent, View root,
+  public MyCatScreenBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
                          LinearLayout btnDownload, AppCompatTextView btnMyCat,
                          AppCompatTextView btnMyDiy, AppCompatTextView btnMyDesign,
                          AppCompatTextView btnMyEmoji, LinearLayout btnShare,
@@ -46,9 +46,7 @@ public abstract class MyCatScreenBase extends androidx.databinding.f_2 {
                          LinearLayout llBottom2, LinearLayout llNoItem,
                          RecyclerView rcvMyCat, RecyclerView rcvMyDiy,
                          RecyclerView rcvMyDesign, RecyclerView rcvMyEmoji) {
-      super(root,
-            0,
-            bindingComponent);
+      super(bindingComponent, root, 0);
       this.btnDownload = btnDownload;
       this.btnMyCat = btnMyCat;
       this.btnMyDiy = btnMyDiy;

@@ -54,7 +54,7 @@ public final class MyCatScreenBinding extends MyCatScreenBase {
   }
 
   public MyCatScreenBinding(View root) {
-    this(root, androidx.databinding.f_2.B(root, 26, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 26, null, sViewsWithIds));
   }
 
   private MyCatScreenBinding(View root, Object[] bindings) {
@@ -81,29 +81,39 @@ public final class MyCatScreenBinding extends MyCatScreenBase {
         , (RecyclerView) bindings[11]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    E(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

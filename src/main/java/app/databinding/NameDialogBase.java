@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 /**
  * Holds the name dialog's edit field, its container and the two answer buttons.
  */
-public abstract class NameDialogBase extends androidx.databinding.f_2 {
+public abstract class NameDialogBase extends androidx.databinding.ViewDataBinding {
   public final AppCompatEditText edtName;
   public final FrameLayout layoutMain;
   public final TextView tvNo;
@@ -18,12 +18,10 @@ public abstract class NameDialogBase extends androidx.databinding.f_2 {
   /**
    * tvNo comes before tvYes. Both are TextView, so swapping them still compiles.
    */
-  public NameDialogBase(androidx.databinding.b_2 bindingComponent, View root,
+  public NameDialogBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
                         AppCompatEditText edtName, FrameLayout layoutMain,
                         TextView tvNo, TextView tvYes) {
-      super(root,
-            0,
-            bindingComponent);
+      super(bindingComponent, root, 0);
       this.edtName = edtName;
       this.layoutMain = layoutMain;
       this.tvNo = tvNo;

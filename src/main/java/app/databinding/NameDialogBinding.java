@@ -32,29 +32,39 @@ public final class NameDialogBinding extends NameDialogBase {
    * Clears the flag without touching any view.
    */
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
-  public NameDialogBinding(androidx.databinding.b_2 bindingComponent, View root, AppCompatEditText edtName,
+  public NameDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatEditText edtName,
       FrameLayout layoutMain, TextView tvNo, TextView tvYes) {
     super(bindingComponent, root, edtName, layoutMain, tvNo, tvYes);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -3,24 +3,24 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Frame container, RecyclerView and ad view, all final and set once in the constructor.
  */
-public abstract class NativeAdBaseBinding extends f_2 {
+public abstract class NativeAdBaseBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   public final RecyclerView recyclerView;
 
-  public final com.google.firebase.messaging.r_2 nativeAdView;
+  public final LayoutToolbarBinding nativeAdView;
 
-  public NativeAdBaseBinding(b_2 _bindingComponent, View _root,
+  public NativeAdBaseBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout container, RecyclerView recyclerView,
-      com.google.firebase.messaging.r_2 nativeAdView) {
-    super(_root, 0, _bindingComponent);
+      LayoutToolbarBinding nativeAdView) {
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.recyclerView = recyclerView;
     this.nativeAdView = nativeAdView;

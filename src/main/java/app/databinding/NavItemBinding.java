@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Plain holder for the nav item views. Unlike the f_2 subclasses, it has no dirty flags and no id
+ * Plain holder for the nav item views. Unlike the ViewDataBinding subclasses, it has no dirty flags and no id
  * table.
  */
-public final class NavItemBinding implements LayoutBinding {
+public final class NavItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View divider;
@@ -31,4 +31,8 @@ public final class NavItemBinding implements LayoutBinding {
         this.itemRoot = itemRoot;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

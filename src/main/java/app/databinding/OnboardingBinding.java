@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cat.language.keyboard.wallpaper.R;
@@ -25,7 +25,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
 
   public OnboardingBinding(View root) {
     // 8 slots, matching bindings[0] through bindings[7] read by the private constructor.
-    this(root, f_2.B(root, 8, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private OnboardingBinding(View root, Object[] bindings) {
@@ -43,27 +43,26 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
       int missingId = R.id.ad_advertiser;
       // Children are checked in a fixed order; missingId always holds the first one not found, so
       // the error names it.
-      if ((TextView) android.support.v4.media.session.a_2.o(R.id.ad_advertiser, nativeAdView) != null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(nativeAdView, R.id.ad_advertiser) != null) {
         missingId = R.id.ad_app_icon;
-        if ((ImageView) android.support.v4.media.session.a_2.o(R.id.ad_app_icon, nativeAdView) != null) {
+        if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(nativeAdView, R.id.ad_app_icon) != null) {
           missingId = R.id.ad_body;
-          if ((TextView) android.support.v4.media.session.a_2.o(R.id.ad_body, nativeAdView) != null) {
+          if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(nativeAdView, R.id.ad_body) != null) {
             missingId = R.id.ad_call_to_action;
-            if ((AppCompatButton) android.support.v4.media.session.a_2.o(R.id.ad_call_to_action, nativeAdView)
+            if ((AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(nativeAdView, R.id.ad_call_to_action)
                 != null) {
               missingId = R.id.ad_headline;
-              if ((TextView) android.support.v4.media.session.a_2.o(R.id.ad_headline, nativeAdView) != null) {
+              if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(nativeAdView, R.id.ad_headline) != null) {
                 missingId = R.id.ad_media;
-                if ((MediaView) android.support.v4.media.session.a_2.o(R.id.ad_media, nativeAdView) != null) {
+                if ((MediaView) androidx.viewbinding.ViewBindings.findChildViewById(nativeAdView, R.id.ad_media) != null) {
                   missingId = R.id.ad_unit_content;
-                  if ((RelativeLayout) android.support.v4.media.session.a_2.o(R.id.ad_unit_content,
-                      nativeAdView) != null) {
+                  if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(nativeAdView, R.id.ad_unit_content) != null) {
                     // Reached only when all seven children exist; the include root must be a
                     // ShimmerFrameLayout, or this cast throws.
                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) nativeAdView;
                     frameLayout.setTag(null);
-                    E(root);
-                    z();
+                    setRootTag(root);
+                    invalidateAll();
                     return;
                   }
                 }
@@ -79,12 +78,12 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
     }
     // Path without the include: the same final steps as the success path above.
     frameLayout.setTag(null);
-    E(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -93,7 +92,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -103,11 +102,11 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   static {
@@ -118,5 +117,15 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
     sViewsWithIds.put(R.id.dots_indicator, 5);
     sViewsWithIds.put(R.id.btnNext, 6);
     sViewsWithIds.put(R.id.tvNext, 7);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

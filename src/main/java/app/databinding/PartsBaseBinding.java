@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PartsBaseBinding extends f_2 {
+public abstract class PartsBaseBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final AppCompatImageView firstIcon;
     public final LinearLayoutCompat leftPanel;
@@ -22,10 +22,10 @@ public abstract class PartsBaseBinding extends f_2 {
      * logoImg is stored in the field logo. The two panels and the three icons share types, so
      * swapping neighbouring arguments still compiles but fills the wrong fields.
      */
-    public PartsBaseBinding(b_2 _bindingComponent, View root, LinearLayoutCompat leftPanel,
+    public PartsBaseBinding(DataBindingComponent _bindingComponent, View root, LinearLayoutCompat leftPanel,
                             LinearLayoutCompat rightPanel, ImageView logoImg, AppCompatImageView firstIcon,
                             AppCompatImageView secondIcon, AppCompatImageView thirdIcon, FrameLayout container) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.logo = logoImg;

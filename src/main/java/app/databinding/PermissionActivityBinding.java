@@ -7,12 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
-import com.google.firebase.messaging.r_2;
 
-public final class PermissionActivityBinding extends PermissionActivityBaseBinding {
+public final class PermissionActivityBinding extends HeaderBinding {
     /**
      * Maps layout view ids to slots 2 to 10 of the args array; slots 0 and 1 are not listed here.
      */
@@ -23,55 +22,48 @@ public final class PermissionActivityBinding extends PermissionActivityBaseBindi
     static {
         SparseIntArray viewIds2 = new SparseIntArray();
         viewIds = viewIds2;
-        viewIds2.put(R.Id.toolbar, 2);
-        viewIds.put(R.Id.constraintLayout, 3);
-        viewIds.put(R.Id.imgPermission, 4);
-        viewIds.put(R.Id.tvTextPermission, 5);
-        viewIds.put(R.Id.layoutPermission1, 6);
-        viewIds.put(R.Id.swStorage, 7);
-        viewIds.put(R.Id.layoutPermission2, 8);
-        viewIds.put(R.Id.swNotification, 9);
-        viewIds.put(R.Id.btnContinue, 10);
+        viewIds2.put(R.id.toolbar, 2);
+        viewIds.put(R.id.constraintLayout, 3);
+        viewIds.put(R.id.imgPermission, 4);
+        viewIds.put(R.id.tvTextPermission, 5);
+        viewIds.put(R.id.layoutPermission1, 6);
+        viewIds.put(R.id.swStorage, 7);
+        viewIds.put(R.id.layoutPermission2, 8);
+        viewIds.put(R.id.swNotification, 9);
+        viewIds.put(R.id.btnContinue, 10);
     }
 
     public PermissionActivityBinding(View root) {
         // args[10] is the highest slot read below, so the slot count must stay at least 11; adding
         // a mapped view means raising it.
-        Object[] args = f_2.B(root, 11, null, viewIds);
-        TextView btnContinue = (TextView) args[10];
-        ConstraintLayout constraintLayout = (ConstraintLayout) args[3];
-        ImageView imgPermission = (ImageView) args[4];
-        ConstraintLayout layoutPermission1 = (ConstraintLayout) args[6];
-        ConstraintLayout layoutPermission2 = (ConstraintLayout) args[8];
-        FrameLayout nativeAdViewed = (FrameLayout) args[1];
-        ImageView swNotification = (ImageView) args[9];
-        ImageView swStorage = (ImageView) args[7];
-        Object toolbar = args[2];
-        TextView tvTextPermission = (TextView) args[5];
+        this(root, mapBindings(null, root, 11, null, viewIds));
+    }
+
+    private PermissionActivityBinding(View root, Object[] args) {
         // A missing toolbar view is passed on as null instead of being wrapped.
-        super(null, root, btnContinue, layoutPermission2, nativeAdViewed, swNotification, swStorage,
-                toolbar != null ? r_2.c((View) toolbar) : null, tvTextPermission);
+        super(null, root, (TextView) args[10], (ConstraintLayout) args[8], (FrameLayout) args[1], (ImageView) args[9], (ImageView) args[7],
+                args[2] != null ? LayoutToolbarBinding.bind((View) args[2]) : null, (TextView) args[5]);
         // -1 sets every dirty bit until z() narrows it to 1. The root slot is cast to
         // ConstraintLayout, so the layout's outer view must be one or construction throws
         // ClassCastException.
         this.dirtyFlags = -1;
         ((ConstraintLayout) args[0]).setTag(null);
-        this.frameNative.setTag(null);
+        this.flAds.setTag(null);
         // z() runs last, after every field is assigned, so the binding starts out marked dirty.
-        E(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,9 +73,19 @@ public final class PermissionActivityBinding extends PermissionActivityBaseBindi
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,21 +6,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.firebase.messaging.r_2;
 
 /**
  * Base for the preview screen, with seven final fields set once from the arguments.
  */
-public abstract class PreviewBaseBinding extends f_2 {
+public abstract class PreviewBaseBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat myLibraryButton;
     public final LinearLayoutCompat setWallpaperButton;
     public final AppCompatImageView imageView;
     public final FrameLayout imageFrame;
-    public final r_2 imageHolder;
+    public final LayoutToolbarBinding imageHolder;
     public final TextView myLibraryLabel;
     public final TextView setWallpaperLabel;
 
@@ -28,9 +27,9 @@ public abstract class PreviewBaseBinding extends f_2 {
      * The two buttons come first, library before set-wallpaper, and their labels last in the same
      * order. A null preview leaves imageHolder null.
      */
-    public PreviewBaseBinding( b_2 b, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, AppCompatImageView imageIV, FrameLayout frameLayout, r_2 preview, TextView textView, TextView textView2 )
+    public PreviewBaseBinding( DataBindingComponent b, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, AppCompatImageView imageIV, FrameLayout frameLayout, LayoutToolbarBinding preview, TextView textView, TextView textView2 )
     {
-        super( view, 0, b );
+        super(b, view, 0);
         this.myLibraryButton = linearLayoutCompat;
         this.setWallpaperButton = linearLayoutCompat2;
         this.imageView = imageIV;

@@ -8,10 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
-import com.google.firebase.messaging.r_2;
 
 public final class PreviewBinding extends PreviewBaseBinding {
 
@@ -22,7 +21,7 @@ public final class PreviewBinding extends PreviewBaseBinding {
     public static final SparseIntArray viewIds;
 
     @Override
-    public final void v()
+    protected final void executeBindings()
     {
         synchronized ( this )
         {
@@ -31,7 +30,7 @@ public final class PreviewBinding extends PreviewBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized( this )
         {
@@ -47,13 +46,13 @@ public final class PreviewBinding extends PreviewBaseBinding {
     }
 
     @Override
-    public final void z()
+    public final void invalidateAll()
     {
         synchronized( this )
         {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
     // Maps view ids to their slot in the bound views array
     static
@@ -71,19 +70,29 @@ public final class PreviewBinding extends PreviewBaseBinding {
     public PreviewBinding( View view )
     {
         // Ten slots cover indexes 0 to 9.
-        this( view, f_2.B(view, 10, null, viewIds ));
+        this( view, mapBindings(null, view, 10, null, viewIds ));
     }
     private PreviewBinding( View view, Object[] objs )
     {
-        // The toolbar slot goes through r_2.c only when present, otherwise imageHolder is null.
+        // The toolbar slot goes through LayoutToolbarBinding.bind only when present, otherwise imageHolder is null.
         // Buttons and labels are read library first: 8 then 6, and 9 then 7.
-        super(null,  view, ( LinearLayoutCompat ) objs[8], ( LinearLayoutCompat ) objs[6], ( AppCompatImageView ) objs[4], ( FrameLayout ) objs[1], (( objs[2] != null ) ? r_2.c((( View ) objs[2] )) : null ), ( TextView ) objs[9], ( TextView ) objs[7] );
+        super(null,  view, ( LinearLayoutCompat ) objs[8], ( LinearLayoutCompat ) objs[6], ( AppCompatImageView ) objs[4], ( FrameLayout ) objs[1], (( objs[2] != null ) ? LayoutToolbarBinding.bind((( View ) objs[2] )) : null ), ( TextView ) objs[9], ( TextView ) objs[7] );
         dirtyFlags = -1L;;
         (( ConstraintLayout ) objs[0] ).setTag( null );
         // imageFrame is assigned by the base, so this must come after super.
         this.imageFrame.setTag( null );
-        E( view );
-        z();
+        setRootTag( view );
+        invalidateAll();
     }
     public long dirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

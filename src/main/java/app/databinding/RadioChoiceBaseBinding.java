@@ -5,14 +5,14 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a title, a message and a group of three radio buttons; every view is passed in by the
  * subclass and none is looked up here.
  */
-public abstract class RadioChoiceBaseBinding extends f_2 {
+public abstract class RadioChoiceBaseBinding extends ViewDataBinding {
   public final RadioButton firstRadio;
 
   public final RadioButton secondRadio;
@@ -29,10 +29,10 @@ public abstract class RadioChoiceBaseBinding extends f_2 {
    * Parameter order differs from field order: both texts come first, the three buttons next and
    * the group last.
    */
-  public RadioChoiceBaseBinding(b_2 _bindingComponent, View _root, TextView titleText,
+  public RadioChoiceBaseBinding(DataBindingComponent _bindingComponent, View _root, TextView titleText,
       TextView messageText, RadioButton firstRadio, RadioButton secondRadio,
       RadioButton thirdRadio, RadioGroup optionGroup) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.messageText = messageText;
     this.firstRadio = firstRadio;

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -18,7 +18,7 @@ public final class RadioSaveBinding extends RadioChoiceBaseBinding {
 
   public long dirtyFlags;
 
-  public RadioSaveBinding(b_2 bindingComponent, View root,
+  public RadioSaveBinding(DataBindingComponent bindingComponent, View root,
       TextView titleText, TextView messageText, RadioButton firstRadio,
       RadioButton secondRadio, RadioButton thirdRadio,
       RadioGroup optionGroup) {
@@ -26,7 +26,7 @@ public final class RadioSaveBinding extends RadioChoiceBaseBinding {
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -35,7 +35,7 @@ public final class RadioSaveBinding extends RadioChoiceBaseBinding {
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -45,11 +45,11 @@ public final class RadioSaveBinding extends RadioChoiceBaseBinding {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   static {
@@ -61,5 +61,15 @@ public final class RadioSaveBinding extends RadioChoiceBaseBinding {
     sViewsWithIds.put(R.id.rb3, 4);
     sViewsWithIds.put(R.id.btnCancel, 5);
     sViewsWithIds.put(R.id.btnSave, 6);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -30,14 +30,14 @@ public final class RateDialogBinding extends RatingBaseBinding{
 
     public long mDirtyFlags;
 
-    public RateDialogBinding(final b_2 bindingComponent, final View view, final TextView textView1,
+    public RateDialogBinding(final DataBindingComponent bindingComponent, final View view, final TextView textView1,
             final TextView textView2, final ImageView imageView, final ScaleRatingBar ratingBar,
             final TextView textView3, final TextView textView4) {
         super(bindingComponent, view, textView1, textView2, imageView, ratingBar, textView3, textView4);
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Only clears the flag, because there is no variable to write into the views.
             mDirtyFlags = 0L;
@@ -45,18 +45,28 @@ public final class RateDialogBinding extends RatingBaseBinding{
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty before calling C(), so y() reports true until v() clears it.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

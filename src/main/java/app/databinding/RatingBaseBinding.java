@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
  * Six final fields, set once from the arguments.
  */
-public abstract class RatingBaseBinding extends f_2 {
+public abstract class RatingBaseBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final TextView contentView;
@@ -25,9 +25,9 @@ public abstract class RatingBaseBinding extends f_2 {
      * The four TextViews share one type, so swapping two arguments still compiles but binds the
      * wrong label.
      */
-    public RatingBaseBinding( b_2 b, View view, TextView textView, TextView textView2, ImageView imageView, ScaleRatingBar scaleRatingBar, TextView textView3, TextView textView4 )
+    public RatingBaseBinding( DataBindingComponent b, View view, TextView textView, TextView textView2, ImageView imageView, ScaleRatingBar scaleRatingBar, TextView textView3, TextView textView4 )
     {
-        super( view, 0, b );
+        super(b, view, 0);
         this.titleView = textView;
         this.contentView = textView2;
         this.iconView = imageView;

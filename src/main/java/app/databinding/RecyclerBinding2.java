@@ -26,28 +26,38 @@ public final class RecyclerBinding2 extends RecyclerBase {
    * No data is bound here, so a pass only clears the flag.
    */
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
-  public RecyclerBinding2(androidx.databinding.b_2 bindingComponent, View root, RecyclerView rcv) {
+  public RecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView rcv) {
     super(bindingComponent, root, rcv);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cat.language.keyboard.wallpaper.R;
@@ -17,22 +17,22 @@ public final class RecyclerBinding3 extends RecyclerBaseBinding3 {
 
     static {
         // rcv takes slot 1.
-        sViewsWithIds.put(R.Id.rcv, 1);
+        sViewsWithIds.put(R.id.rcv, 1);
     }
 
-    public RecyclerBinding3(b_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerBinding3(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -42,11 +42,21 @@ public final class RecyclerBinding3 extends RecyclerBaseBinding3 {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flags are set to 1 before C(), so y() reads true afterwards.
             this.mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

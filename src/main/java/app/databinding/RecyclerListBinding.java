@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cat.language.keyboard.wallpaper.R;
@@ -28,7 +28,7 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
         viewIds.put( R.id.native_ads_collap, 3 );
     }
     @Override
-    public final void v()
+    protected final void executeBindings()
     {
         synchronized ( this )
         {
@@ -37,7 +37,7 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized( this )
         {
@@ -53,18 +53,18 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
     }
 
     @Override
-    public final void z()
+    public final void invalidateAll()
     {
         synchronized( this )
         {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
     public RecyclerListBinding( View view )
     {
         // Four slots cover indexes 0 to 3.
-        this( view, f_2.B(view, 4, null, viewIds ));
+        this( view, mapBindings(null, view, 4, null, viewIds ));
     }
     private RecyclerListBinding( View view, Object[] objs )
     {
@@ -72,9 +72,19 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
         super(null,  view, ( AppCompatImageView ) objs[1], ( FrameLayout ) objs[3], ( RecyclerView ) objs[2] );
         dirtyFlags = -1L;;
         (( ConstraintLayout ) objs[0] ).setTag( null );
-        E( view );
+        setRootTag( view );
         // z runs last, so C sees every field already set.
-        z();
+        invalidateAll();
     }
     public long dirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two containers, each with its text.
  */
-public abstract class SetWallpaperBaseBinding extends f_2 {
+public abstract class SetWallpaperBaseBinding extends ViewDataBinding {
   public final LinearLayoutCompat leftContainer;
 
   public final LinearLayoutCompat rightContainer;
@@ -23,10 +23,10 @@ public abstract class SetWallpaperBaseBinding extends f_2 {
    * SetWallpaperOptionsBinding passes slots 3 and 1 as the left and right containers, and slots 4
    * and 2 as the texts.
    */
-  public SetWallpaperBaseBinding(b_2 _bindingComponent, View _root,
+  public SetWallpaperBaseBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayoutCompat leftContainer, LinearLayoutCompat rightContainer, TextView leftText,
       TextView rightText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
     this.leftText = leftText;

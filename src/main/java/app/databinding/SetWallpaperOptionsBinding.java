@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -16,7 +16,7 @@ public final class SetWallpaperOptionsBinding extends SetWallpaperBaseBinding {
 
   public SetWallpaperOptionsBinding(View root) {
     // 5 slots: the root at 0 and the four ids below at 1 to 4.
-    this(root, f_2.B(root, 5, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private SetWallpaperOptionsBinding(View root, Object[] bindings) {
@@ -25,12 +25,12 @@ public final class SetWallpaperOptionsBinding extends SetWallpaperBaseBinding {
     this.dirtyFlags = -1;
 
     ((LinearLayoutCompat) bindings[0]).setTag(null);
-    E(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -39,7 +39,7 @@ public final class SetWallpaperOptionsBinding extends SetWallpaperBaseBinding {
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -49,11 +49,11 @@ public final class SetWallpaperOptionsBinding extends SetWallpaperBaseBinding {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   static {
@@ -63,5 +63,15 @@ public final class SetWallpaperOptionsBinding extends SetWallpaperBaseBinding {
     sViewsWithIds.put(R.id.tvSetWallpaper, 2);
     sViewsWithIds.put(R.id.btnCustom, 3);
     sViewsWithIds.put(R.id.tvCustom, 4);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

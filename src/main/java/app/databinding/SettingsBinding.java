@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
-import com.google.firebase.messaging.r_2;
 
 public final class SettingsBinding extends SettingsBaseBinding {
 
@@ -37,7 +36,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
         viewIds.put( R.id.imgArrow4, 13 );
     }
     @Override
-    public final void v()
+    protected final void executeBindings()
     {
         synchronized ( this )
         {
@@ -46,7 +45,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized( this )
         {
@@ -62,28 +61,38 @@ public final class SettingsBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public final void z()
+    public final void invalidateAll()
     {
         synchronized( this )
         {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
     public SettingsBinding( View view )
     {
         // Fourteen slots cover indexes 0 to 13.
-        this( view, f_2.B(view, 14, null, viewIds ));
+        this( view, mapBindings(null, view, 14, null, viewIds ));
     }
     private SettingsBinding( View view, Object[] objs )
     {
         // The base takes language, privacy, rate, share, so slots 2, 11, 5 and 8 are read out of
-        // order. An empty toolbar slot gives a null holder instead of calling r_2.c.
-        super(null,  view, ( ConstraintLayout ) objs[2], ( ConstraintLayout ) objs[11], ( ConstraintLayout ) objs[5], ( ConstraintLayout ) objs[8], (( objs[1] != null ) ? r_2.c((( View ) objs[1] )) : null ));
+        // order. An empty toolbar slot gives a null holder instead of calling LayoutToolbarBinding.bind.
+        super(null,  view, ( ConstraintLayout ) objs[2], ( ConstraintLayout ) objs[11], ( ConstraintLayout ) objs[5], ( ConstraintLayout ) objs[8], (( objs[1] != null ) ? LayoutToolbarBinding.bind((( View ) objs[1] )) : null ));
         dirtyFlags = -1L;;
         (( LinearLayoutCompat ) objs[0] ).setTag( null );
-        E( view );
-        z();
+        setRootTag( view );
+        invalidateAll();
     }
     public long dirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

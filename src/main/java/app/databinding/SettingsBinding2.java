@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract base for the theme editor screen. ThemeEditorBinding fills it from its slot array.
  */
-public abstract class SettingsBinding2 extends f_2 {
+public abstract class SettingsBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView backImage;
     public final AppCompatImageView shareImage;
@@ -44,7 +44,7 @@ public abstract class SettingsBinding2 extends f_2 {
      * RecyclerViews. A swapped argument compiles and only appears as the wrong view at runtime.
      */
     public SettingsBinding2(
-            final b_2 component,
+            final DataBindingComponent component,
             final View root,
             final AppCompatImageView backImage,
             final AppCompatImageView shareImage,
@@ -63,7 +63,7 @@ public abstract class SettingsBinding2 extends f_2 {
             final RecyclerView navRecycler,
             final RecyclerView partRecycler,
             final RelativeLayout adLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.backImage = backImage;
         this.shareImage = shareImage;
         this.homeImage = homeImage;

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class ShapeImagePairBinding extends f_2 {
+public abstract class ShapeImagePairBinding extends ViewDataBinding {
     public final ShapeableImageView primaryImage;
     public final ShapeableImageView secondaryImage;
 
@@ -15,9 +15,9 @@ public abstract class ShapeImagePairBinding extends f_2 {
      * firstImage is stored as primaryImage and secondImage as secondaryImage; both share a type,
      * so argument order matters.
      */
-    public ShapeImagePairBinding(b_2 _bindingComponent, View root, ShapeableImageView firstImage,
+    public ShapeImagePairBinding(DataBindingComponent _bindingComponent, View root, ShapeableImageView firstImage,
                                  ShapeableImageView secondImage) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.primaryImage = firstImage;
         this.secondaryImage = secondImage;
     }

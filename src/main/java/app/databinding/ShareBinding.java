@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -39,50 +39,52 @@ public final class ShareBinding extends ShareLayoutBinding {
     public ShareBinding(final View view) {
         // Asks B() for 12 slots, indices 0 to 11. Each slot is cast to a fixed type, so changing a
         // view's class in the layout throws ClassCastException here.
-        final Object[] sViewsWithIds = f_2.B(view, 12, null, ShareBinding.sViewsWithIds);
-        final LinearLayout linearLayout = (LinearLayout) sViewsWithIds[8];
-        final AppCompatImageView appCompatImageView = (AppCompatImageView) sViewsWithIds[3];
-        final LinearLayout linearLayout2 = (LinearLayout) sViewsWithIds[10];
-        final AppCompatImageView appCompatImageView2 = (AppCompatImageView) sViewsWithIds[4];
-        final ShapeableImageView shapeableImageView = (ShapeableImageView) sViewsWithIds[5];
-        final AppCompatImageView appCompatImageView3 = (AppCompatImageView) sViewsWithIds[2];
-        final LinearLayout linearLayout3 = (LinearLayout) sViewsWithIds[7];
-        final FrameLayout frameLayout = (FrameLayout) sViewsWithIds[1];
-        final AppCompatTextView appCompatTextView = (AppCompatTextView) sViewsWithIds[6];
-        final AppCompatTextView appCompatTextView2 = (AppCompatTextView) sViewsWithIds[9];
-        final AppCompatTextView appCompatTextView3 = (AppCompatTextView) sViewsWithIds[11];
+        this(view, mapBindings(null, view, 12, null, ShareBinding.sViewsWithIds));
+    }
+
+    private ShareBinding(final View view, final Object[] sViewsWithIds) {
         // Arguments follow the superclass parameter order, not slot order. Slot 8 goes first and
         // the slot 9 and 11 texts go last.
-        super(null, view, linearLayout, appCompatImageView, linearLayout2, appCompatImageView2, shapeableImageView, appCompatImageView3, frameLayout, appCompatTextView2, appCompatTextView3);
+        super(null, view, (LinearLayout) sViewsWithIds[8], (AppCompatImageView) sViewsWithIds[3], (LinearLayout) sViewsWithIds[10], (AppCompatImageView) sViewsWithIds[4], (ShapeableImageView) sViewsWithIds[5], (AppCompatImageView) sViewsWithIds[2], (FrameLayout) sViewsWithIds[1], (AppCompatTextView) sViewsWithIds[9], (AppCompatTextView) sViewsWithIds[11]);
         // Starts with every bit set, but z() below replaces this with 1.
         mDirtyFlags = -1L;
         ((ConstraintLayout) sViewsWithIds[0]).setTag((Object) null);
         // The frame's tag is cleared like the root's, before E(view) runs.
-        this.frameLayout.setTag((Object) null);
-        E(view);
+        this.nativeAdsCollap.setTag((Object) null);
+        setRootTag(view);
         // Runs last, once every field and tag is set.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

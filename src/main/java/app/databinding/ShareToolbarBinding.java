@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -18,25 +18,25 @@ public final class ShareToolbarBinding extends ToolbarBinding {
 
   public ShareToolbarBinding(View root) {
     // 7 slots, matching bindings[0] through bindings[6] read by the private constructor.
-    this(root, f_2.B(root, 7, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private ShareToolbarBinding(View root, Object[] bindings) {
-    // When slot 2 is absent, null is passed instead of calling r_2.c on it.
-    super(null, root, (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[4], (ImageView) bindings[6], (FrameLayout) bindings[1], bindings[2] != null ? com.google.firebase.messaging.r_2.c((View) bindings[2]) : null);
+    // When slot 2 is absent, null is passed instead of calling LayoutToolbarBinding.bind on it.
+    super(null, root, (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[4], (ImageView) bindings[6], (FrameLayout) bindings[1], bindings[2] != null ? LayoutToolbarBinding.bind((View) bindings[2]) : null);
     // -1 sets every bit; z() at the end of the constructor replaces it with 0x1.
     this.dirtyFlags = -1;
 
     LinearLayoutCompat layoutButton = (LinearLayoutCompat) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // frameLayout is set by the super constructor, so this line must stay after it.
-    frameLayout.setTag(null);
-    E(root);
-    z();
+    // frame is set by the super constructor, so this line must stay after it.
+    frame.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -45,7 +45,7 @@ public final class ShareToolbarBinding extends ToolbarBinding {
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,11 +55,11 @@ public final class ShareToolbarBinding extends ToolbarBinding {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   static {
@@ -70,5 +70,15 @@ public final class ShareToolbarBinding extends ToolbarBinding {
     sViewsWithIds.put(R.id.btnShare, 4);
     sViewsWithIds.put(R.id.btnSetWallpaper, 5);
     sViewsWithIds.put(R.id.img, 6);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

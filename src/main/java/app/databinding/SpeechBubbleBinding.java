@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -29,7 +29,7 @@ public final class SpeechBubbleBinding extends SpeechInputBinding {
         SpeechBubbleBinding.sViewsWithIds.put(R.id.tvGetText, 4);
     }
 
-    public SpeechBubbleBinding(final b_2 bindingComponent, final View view,
+    public SpeechBubbleBinding(final DataBindingComponent bindingComponent, final View view,
             final EditText editText, final ImageView imageView, final FrameLayout frameLayout,
             final ConstraintLayout constraintLayout, final TextView textView) {
         // All seven arguments pass through unchanged, in SpeechInputBinding's order.
@@ -37,25 +37,35 @@ public final class SpeechBubbleBinding extends SpeechInputBinding {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Nonzero means dirty, so y() returns true until v() resets this to 0.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a speech bubble layout: input field, bubble image, frame, container and result text.
  */
-public abstract class SpeechInputBinding extends f_2{
+public abstract class SpeechInputBinding extends ViewDataBinding{
 
     public final EditText speechInput;
     public final ImageView bubbleImage;
@@ -25,14 +25,14 @@ public abstract class SpeechInputBinding extends f_2{
      * SpeechBubbleBinding passes its arguments straight through, so this order is the one its
      * callers must use.
      */
-    public SpeechInputBinding(final b_2 component,
+    public SpeechInputBinding(final DataBindingComponent component,
             final View view,
             final EditText speechInput,
             final ImageView bubbleImage,
             final FrameLayout bubbleLayout,
             final ConstraintLayout bubbleContainer,
             final TextView resultText) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.speechInput = speechInput;
         this.bubbleImage = bubbleImage;
         this.bubbleLayout = bubbleLayout;

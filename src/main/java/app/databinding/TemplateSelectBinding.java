@@ -29,29 +29,39 @@ public final class TemplateSelectBinding extends TwoRecyclerBaseBinding {
    * Only clears the flag; no view is touched.
    */
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
-  public TemplateSelectBinding(androidx.databinding.b_2 bindingComponent, View root, ImageView imgTemp,
+  public TemplateSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imgTemp,
       RecyclerView rcvCategory, RecyclerView rcvType) {
     super(bindingComponent, root, imgTemp, rcvCategory, rcvType);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

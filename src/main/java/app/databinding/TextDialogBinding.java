@@ -3,19 +3,19 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a dialog with a single label. ExitDialogBinding supplies the dirty-flag methods.
  */
-public abstract class TextDialogBinding extends f_2 {
+public abstract class TextDialogBinding extends ViewDataBinding {
     public final TextView labelText;
 
-    public TextDialogBinding(final b_2 component,
+    public TextDialogBinding(final DataBindingComponent component,
             final View root,
             final TextView labelText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.labelText = labelText;
     }
 }

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the text editor's input, tick icon and the font and colour lists. The fields are final and
  * are assigned once, in the constructor.
  */
-public abstract class TextEditorBinding extends androidx.databinding.f_2 {
+public abstract class TextEditorBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatEditText edtText;
     public final AppCompatImageView imvTick;
     public final RecyclerView rcvFont;
     public final RecyclerView rcvColor;
 
-    public TextEditorBinding(androidx.databinding.b_2 component, View root, AppCompatEditText edtText,
+    public TextEditorBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatEditText edtText,
                              AppCompatImageView imvTick, RecyclerView rcvFont,
                              RecyclerView rcvColor) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.edtText = edtText;
         this.imvTick = imvTick;
         this.rcvFont = rcvFont;

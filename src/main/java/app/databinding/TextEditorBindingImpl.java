@@ -33,7 +33,7 @@ public final class TextEditorBindingImpl extends TextEditorBinding {
 
     public long dirtyFlags;
 
-    public TextEditorBindingImpl(androidx.databinding.b_2 bindingComponent,
+    public TextEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                  View root,
                                  AppCompatEditText edtText,
                                  AppCompatImageView imvTick,
@@ -43,7 +43,7 @@ public final class TextEditorBindingImpl extends TextEditorBinding {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
@@ -54,20 +54,30 @@ public final class TextEditorBindingImpl extends TextEditorBinding {
      * flag.
      */
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0x0L;
         }
     }
 
     /**
-     * Sets bit 0x1 and then calls C(); the flag stays set until v() clears it.
+     * Sets bit 0x1 and then calls requestRebind(); the flag stays set until v() clears it.
      */
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

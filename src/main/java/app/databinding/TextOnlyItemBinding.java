@@ -3,19 +3,19 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.google.android.gms.internal.measurement.a4_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextOnlyItemBinding extends ValueBinding {
   public long dirtyFlags;
 
-  public TextOnlyItemBinding(b_2 bindingComponent, View root, TextView valueText) {
+  public TextOnlyItemBinding(DataBindingComponent bindingComponent, View root, TextView valueText) {
     super(bindingComponent, root, valueText);
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -23,12 +23,12 @@ public final class TextOnlyItemBinding extends ValueBinding {
     }
     java.lang.String value = this.value;
     if ((dirtyFlags & 0x3L) != 0) {
-      a4_2.p(this.valueText, value);
+      TextViewBindingAdapter.setText(this.valueText, value);
     }
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -38,12 +38,12 @@ public final class TextOnlyItemBinding extends ValueBinding {
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 alone still passes the 0x3 mask (2 & 3 = 2), so the next v() rewrites the text.
         dirtyFlags = 0x2L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
@@ -53,8 +53,17 @@ public final class TextOnlyItemBinding extends ValueBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    o();
-    super.C();
+    notifyChange();
+    super.requestRebind();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

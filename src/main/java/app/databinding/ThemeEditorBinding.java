@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -49,8 +49,10 @@ public final class ThemeEditorBinding extends SettingsBinding2 {
     public ThemeEditorBinding(View view) {
         // Asks B() for 19 slots, indices 0 to 18. Each cast must match the view class in the
         // layout, or construction throws ClassCastException.
-        Object[] objects = f_2.B(view, 19, null, sViewsWithIds);
-        LottieAnimationView animationView = (LottieAnimationView) objects[17];
+        this(view, mapBindings(null, view, 19, null, sViewsWithIds));
+    }
+
+    private ThemeEditorBinding(View view, Object[] objects) {
         // Arguments follow SettingsBinding2's parameter order, not slot order.
         super(null, view,
                 (AppCompatImageView) objects[7],
@@ -74,30 +76,40 @@ public final class ThemeEditorBinding extends SettingsBinding2 {
         // Every bit is set first, but z() below leaves the value at 1.
         mDirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
-        E(view);
+        setRootTag(view);
         // Called only after the root tag is cleared and E(view) has run.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

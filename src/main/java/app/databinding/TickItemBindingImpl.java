@@ -21,7 +21,7 @@ public final class TickItemBindingImpl extends TickItemBinding {
         idToViewMap.put(R.id.imvTick, 3);
     }
     public long dirtyFlags;
-    public TickItemBindingImpl(androidx.databinding.b_2 bindingComponent,
+    public TickItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                View root,
                                AppCompatImageView imv,
                                AppCompatImageView imvDelete,
@@ -33,14 +33,14 @@ public final class TickItemBindingImpl extends TickItemBinding {
      * Clears every pending flag, so y() returns false until z() runs again.
      */
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,10 +53,20 @@ public final class TickItemBindingImpl extends TickItemBinding {
      * Sets bit 0x1 before calling C(), so y() reports pending work until v() clears it.
      */
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

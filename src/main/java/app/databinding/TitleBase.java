@@ -3,18 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TitleBase extends androidx.databinding.f_2 {
+public abstract class TitleBase extends androidx.databinding.ViewDataBinding {
   public final TextView subtitle;
   public final TextView title;
 
   /**
    * subtitle comes before title. Both are TextView, so a swap still compiles.
    */
-  public TitleBase(androidx.databinding.b_2 bindingComponent, View root,
+  public TitleBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
                    TextView subtitle, TextView title) {
-      super(root,
-            0,
-            bindingComponent);
+      super(bindingComponent, root, 0);
       this.subtitle = subtitle;
       this.title = title;
   }

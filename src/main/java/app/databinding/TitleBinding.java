@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a title view and the string to show in it.
  */
-public abstract class TitleBinding extends f_2 {
+public abstract class TitleBinding extends ViewDataBinding {
     public final TextView titleText;
     /**
      * TitleTextBinding copies this into titleText in v().
@@ -24,8 +24,8 @@ public abstract class TitleBinding extends f_2 {
         defaultId = 0;
     }
 
-    public TitleBinding(final b_2 bindingComponent, final View view, final TextView titleText) {
-        super(view, 0, bindingComponent);
+    public TitleBinding(final DataBindingComponent bindingComponent, final View view, final TextView titleText) {
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
     }
 }

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.google.android.gms.internal.measurement.a4_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TitleTextBinding extends TitleBinding{
 
@@ -14,14 +14,14 @@ public final class TitleTextBinding extends TitleBinding{
      */
     public long dirtyFlags;
 
-    public TitleTextBinding(final b_2 component,
+    public TitleTextBinding(final DataBindingComponent component,
             final View view,
             final TextView titleText) {
         super(component, view, titleText);
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         // Reads and clears the flags under the lock, then writes the view outside it. A change
         // made in between is kept for the next pass.
         final long dirty;
@@ -33,23 +33,33 @@ public final class TitleTextBinding extends TitleBinding{
         mText = this.text;
         // Example: after z() the flags are 2, and 2 & 0x3 = 2, so the title is written.
         if ((dirty & 0x3L) != 0x0L) {
-            a4_2.p(this.titleText, mText);
+            TextViewBindingAdapter.setText(this.titleText, mText);
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 rather than 1, which still falls inside the 0x3 mask checked in v().
             dirtyFlags = 2;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

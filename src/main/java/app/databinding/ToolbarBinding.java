@@ -5,35 +5,34 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.firebase.messaging.r_2;
 
 /**
- * Base for a toolbar with left and right sections, an icon, a frame and an r_2 holder.
+ * Base for a toolbar with left and right sections, an icon, a frame and an LayoutToolbarBinding holder.
  */
-public abstract class ToolbarBinding extends f_2 {
+public abstract class ToolbarBinding extends ViewDataBinding {
     public final LinearLayoutCompat leftLayout;
     public final LinearLayoutCompat rightLayout;
     public final ImageView iconView;
     public final FrameLayout frame;
     /**
-     * An r_2, not a view, so it is reached differently from the other fields.
+     * An LayoutToolbarBinding, not a view, so it is reached differently from the other fields.
      */
-    public final r_2 actionBar;
+    public final LayoutToolbarBinding actionBar;
 
     /**
      * leftLayout and rightLayout share a type, so swapping them still compiles.
      */
-    public ToolbarBinding(final b_2 component,
+    public ToolbarBinding(final DataBindingComponent component,
             final View root,
             final LinearLayoutCompat leftLayout,
             final LinearLayoutCompat rightLayout,
             final ImageView iconView,
             final FrameLayout frame,
-            final r_2 actionBar) {
-        super(root, 0, component);
+            final LayoutToolbarBinding actionBar) {
+        super(component, root, 0);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.iconView = iconView;

@@ -13,7 +13,7 @@ import com.cat.language.keyboard.wallpaper.R;
  * Binds the toolbar and list layout. The map fills slots 2 and 3, so the lookup array needs 4
  * entries. Slot 1 has no entry in this map.
  */
-public final class ToolbarRecyclerBinding extends ToolbarRecyclerBase {
+public final class ToolbarRecyclerBinding extends NativeAdBaseBinding {
 
   // view id -> index in the mapped bindings array
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,39 +27,49 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBase {
   }
 
   public ToolbarRecyclerBinding(View root) {
-    this(root, androidx.databinding.f_2.B(root, 4, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private ToolbarRecyclerBinding(View root, Object[] bindings) {
     // Slot 2 is optional: when no toolbar view is found, null is passed instead of being wrapped.
     super(null, root, (FrameLayout) bindings[1], (RecyclerView) bindings[3],
-        bindings[2] != null ? com.google.firebase.messaging.r_2.c((View) bindings[2]) : null);
+        bindings[2] != null ? LayoutToolbarBinding.bind((View) bindings[2]) : null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    flNative.setTag(null);
-    E(root);
+    container.setTag(null);
+    setRootTag(root);
     // Called last, so the flag is raised only after every field is assigned.
-    z();
+    invalidateAll();
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  public final void v() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a value string and the text view that shows it.
  */
-public abstract class ValueBinding extends f_2 {
+public abstract class ValueBinding extends ViewDataBinding {
     public final TextView valueText;
     /**
      * Written to valueText only through a subclass's setValue.
@@ -21,8 +21,8 @@ public abstract class ValueBinding extends f_2 {
         defaultId = 0;
     }
 
-    public ValueBinding(final b_2 bindingComponent, final View rRoot, final TextView valueText) {
-        super(rRoot, 0, bindingComponent);
+    public ValueBinding(final DataBindingComponent bindingComponent, final View rRoot, final TextView valueText) {
+        super(bindingComponent, rRoot, 0);
         this.valueText = valueText;
     }
 

@@ -36,7 +36,7 @@ public final class VideoPlayerBindingImpl extends PauseOcBinding {
         idToViewMap.put(R.id.native_ads_collap, 11);
     }
     public long dirtyFlags;
-    public VideoPlayerBindingImpl(androidx.databinding.b_2 bindingComponent,
+    public VideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                   View root,
                                   AppCompatTextView btnSkip,
                                   AppCompatTextView btnSave,
@@ -56,7 +56,7 @@ public final class VideoPlayerBindingImpl extends PauseOcBinding {
     }
 
     @Override
-    public final void v() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -66,7 +66,7 @@ public final class VideoPlayerBindingImpl extends PauseOcBinding {
      * Reads the flag under the same lock that v() and z() use to write it.
      */
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,10 +79,20 @@ public final class VideoPlayerBindingImpl extends PauseOcBinding {
      * Sets only bit 0x1 before calling C(). The flag stays set until v() clears it.
      */
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

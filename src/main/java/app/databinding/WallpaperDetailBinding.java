@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.cat.language.keyboard.wallpaper.R;
 
@@ -37,7 +37,7 @@ public final class WallpaperDetailBinding extends PartsBaseBinding {
      * it.
      */
     @Override
-    public final void v()
+    protected final void executeBindings()
     {
         synchronized ( this )
         {
@@ -46,7 +46,7 @@ public final class WallpaperDetailBinding extends PartsBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized( this )
         {
@@ -62,18 +62,18 @@ public final class WallpaperDetailBinding extends PartsBaseBinding {
     }
 
     @Override
-    public final void z()
+    public final void invalidateAll()
     {
         synchronized( this )
         {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
     public WallpaperDetailBinding( View view )
     {
         // Ten slots cover indexes 0 to 9, and objs[9] is the highest one read.
-        this( view, f_2.B(view, 10, null, viewIds ));
+        this( view, mapBindings(null, view, 10, null, viewIds ));
     }
     private WallpaperDetailBinding( View view, Object[] objs )
     {
@@ -83,8 +83,18 @@ public final class WallpaperDetailBinding extends PartsBaseBinding {
         (( ConstraintLayout ) objs[0] ).setTag( null );
         // container is set by the base, so this must come after super.
         this.container.setTag( null );
-        E( view );
-        z();
+        setRootTag( view );
+        invalidateAll();
     }
     public long dirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
