@@ -37,24 +37,18 @@ public final class AvatarEditorActivityBinding extends AvatarEditorBinding {
 
     public AvatarEditorActivityBinding(View root) {
         // args[9] is the highest slot read, so the slot count must stay at least 10.
-        Object[] args = mapBindings(null, root, 10, null, viewIds);
-        ImageView btnBack = (ImageView) args[2];
-        TextView btnSave = (TextView) args[3];
-        DrawView drawView = (DrawView) args[4];
-        AppCompatImageView imvDefault = (AppCompatImageView) args[5];
-        ConstraintLayout llPart = (ConstraintLayout) args[7];
-        FrameLayout nativeAdsCollap = (FrameLayout) args[9];
-        RecyclerView rcvCategory = (RecyclerView) args[6];
-        RecyclerView rcvItem = (RecyclerView) args[8];
-        ConstraintLayout toolbar = (ConstraintLayout) args[1];
+        this(root, mapBindings(null, root, 10, null, viewIds));
+    }
+
+    private AvatarEditorActivityBinding(View root, Object[] args) {
         // Arguments follow the base constructor's order, not slot order: btnBack goes in as
         // imageView and btnSave as titleText.
         super(null, root,
-                btnBack,
-                btnSave,
-                drawView, imvDefault,
-                nativeAdsCollap, rcvCategory,
-                rcvItem);
+                (ImageView) args[2],
+                (TextView) args[3],
+                (DrawView) args[4], (AppCompatImageView) args[5],
+                (FrameLayout) args[9], (RecyclerView) args[6],
+                (RecyclerView) args[8]);
         // -1 sets every dirty bit; z() then narrows it to 1 once all fields are in place. The root
         // slot must be a ConstraintLayout or the cast throws.
         this.dirtyFlags = -1;

@@ -15,15 +15,14 @@ import com.cat.language.keyboard.wallpaper.R;
 import com.google.android.material.card.MaterialCardView;
 import com.oc.creator.avatarmaker.custom.DrawView;
 
-import app.layout.MatchGroups;
 
 public final class EditorBindingImpl extends EditorBinding {
     /**
      * The five included layouts take slots 6 to 10 and the plain views take slots 11 to 26. The
      * two ranges must not overlap.
      */
-    public static final MatchGroups includes =
-            new MatchGroups(2);
+    public static final IncludedLayouts includes =
+            new IncludedLayouts(27);
     public static final SparseIntArray idToViewMap;
 
     static {

@@ -25,10 +25,10 @@ public final class ImageBinding2 extends ImageBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String imageUrl = this.imageUrl;
+        String imageUrl = this.mImageUrl;
         // Mask 3 covers bits 1 and 2, so the value 2 set by z() also triggers setImage.
         if ((dirtyFlags & 3L) != 0L) {
-            DataBindingExtensionsKt.setImage(this.ivBackground, imageUrl);
+            DataBindingExtensionsKt.setImage(this.imageView, imageUrl);
         }
     }
 

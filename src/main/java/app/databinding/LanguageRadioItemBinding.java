@@ -50,7 +50,7 @@ public final class LanguageRadioItemBinding extends LanguageItemBase {
     }
     if (itemDirty != 0) {
         DataBindingExtensionsKt.setImageViewResource(this.flag, itemImage);
-        com.google.android.gms.internal.measurement.TextViewBindingAdapter.setText(this.name, itemName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
     }
   }
 

@@ -1,7 +1,5 @@
 package com.cat.language.keyboard.wallpaper;
 
-import util.TagMessages;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +18,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindings;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,15 +107,15 @@ import app.databinding.VideoPlayerBindingImpl;
 import app.databinding.WallpaperDetailBinding;
 
 /**
- * Maps layout resource ids to the binding class for each layout. b() builds a binding only after
- * the root view's tag matches the expected "layout/<name>_0" string. Both b() and c() return null
+ * Maps layout resource ids to the binding class for each layout. getDataBinder builds a binding only after
+ * the root view's tag matches the expected "layout/<name>_0" string. Both getDataBinder forms return null
  * for ids that are not in INTERNAL_LAYOUT_ID_LOOKUP.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local layout ids run 1 to 67 with no gaps, and none is 0, because the lookup reports an absent
-   * key as 0. Adding a layout takes a constant here, a put in the static block and a case in b().
+   * key as 0. Adding a layout takes a constant here, a put in the static block and a case in getDataBinder.
    * A constant that is in the table but has no case falls out of the switch and gets null.
    */
   private static final int LAYOUT_ACTIVITYBACKGROUND = 1;
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * library's baseAdapters package.
    */
   @Override
-  public final List<DataBinderMapper> getDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException naming the layout.
    */
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, and every local id is 1 or more, so
     // a value above zero means the layout is in the table. Any other id skips the tag checks and
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Indices read below run 0 through 26, and each one is read exactly once, matching the
             // count of 27. This is the only case that passes an includes table to B. All the
             // others pass null there.
-            Object[] boundViews = ViewDataBinding.B(view, 27, EditorBindingImpl.includes, EditorBindingImpl.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 27, EditorBindingImpl.includes, EditorBindingImpl.idToViewMap);
             AppCompatTextView titleText = (AppCompatTextView) boundViews[12];
             MaterialCardView cardView = (MaterialCardView) boundViews[23];
             DrawView drawView = (DrawView) boundViews[13];
@@ -379,9 +379,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Indices 6 to 10 are cast to binding types rather than views. Each cast must match
             // the runtime type of that slot, or a ClassCastException is thrown before the binding
             // exists.
-            RecyclerBase recyclerLayout = (RecyclerBase) boundViews[6];
+            RecyclerBaseBinding2 recyclerLayout = (RecyclerBaseBinding2) boundViews[6];
             ImageColorTabBase imageColorTab = (ImageColorTabBase) boundViews[7];
-            RecyclerBaseBinding2 secondRecyclerLayout = (RecyclerBaseBinding2) boundViews[8];
+            RecyclerBase secondRecyclerLayout = (RecyclerBase) boundViews[8];
             TextEditorBinding textEditor = (TextEditorBinding) boundViews[10];
             RecyclerBaseBinding3 thirdRecyclerLayout = (RecyclerBaseBinding3) boundViews[9];
             AppCompatImageView firstIcon = (AppCompatImageView) boundViews[18];
@@ -414,126 +414,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // same value is used in every case that builds its binding here.
             binding.dirtyFlags = -1L;
             // Link each included layout's binding back to this one.
-            ViewDataBinding recyclerInclude = binding.recyclerInclude;
+            ViewDataBinding recyclerInclude = recyclerLayout;
             // Each include field is checked for null before its j is set, so an absent include is
             // skipped rather than throwing.
             if (recyclerInclude != null) {
-              recyclerInclude.j = binding;
+              Bindings.setContainedBinding(binding, recyclerInclude);
             }
-            ViewDataBinding imageColorTabInclude = binding.imageColorTabInclude;
+            ViewDataBinding imageColorTabInclude = imageColorTab;
             if (imageColorTabInclude != null) {
-              imageColorTabInclude.j = binding;
+              Bindings.setContainedBinding(binding, imageColorTabInclude);
             }
-            ViewDataBinding secondRecyclerInclude = binding.secondRecyclerInclude;
+            ViewDataBinding secondRecyclerInclude = secondRecyclerLayout;
             if (secondRecyclerInclude != null) {
-              secondRecyclerInclude.j = binding;
+              Bindings.setContainedBinding(binding, secondRecyclerInclude);
             }
-            ViewDataBinding textEditorInclude = binding.textEditorInclude;
+            ViewDataBinding textEditorInclude = textEditor;
             if (textEditorInclude != null) {
-              textEditorInclude.j = binding;
+              Bindings.setContainedBinding(binding, textEditorInclude);
             }
-            ViewDataBinding thirdRecyclerInclude = binding.thirdRecyclerInclude;
+            ViewDataBinding thirdRecyclerInclude = thirdRecyclerLayout;
             if (thirdRecyclerInclude != null) {
-              thirdRecyclerInclude.j = binding;
+              Bindings.setContainedBinding(binding, thirdRecyclerInclude);
             }
             // Tags are cleared on the five option layouts and the root, after boundViews was
             // filled and before the binding is stored on view.
-            binding.firstOptionLayout.setTag(null);
-            binding.secondOptionLayout.setTag(null);
-            binding.thirdOptionLayout.setTag(null);
-            binding.fourthOptionLayout.setTag(null);
-            binding.fifthOptionLayout.setTag(null);
-            binding.rootLayout.setTag(null);
+            firstOptionLayout.setTag(null);
+            secondOptionLayout.setTag(null);
+            thirdOptionLayout.setTag(null);
+            fourthOptionLayout.setTag(null);
+            fifthOptionLayout.setTag(null);
+            rootLayout.setTag(null);
             // The binding is stored under the R.id.dataBinding key, a separate slot from the plain
             // tag checked above. That key is a resource id, which the keyed View.setTag requires.
             view.setTag(R.id.dataBinding, binding);
             // z() is called last, once dirtyFlags, the cleared tags and the stored binding are all
             // in place.
-            binding.z();
+            binding.invalidateAll();
             return binding;
           }
           // Reached when the tag is non-null but not the expected string. The message is built
           // from the tag and the layout-specific text.
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_background is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_background is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATSTUDIO: {
           if ("layout/activity_cat_studio_0".equals(tag)) {
             return new AvatarEditorActivityBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_cat_studio is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_cat_studio is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATVIEW: {
           if ("layout/activity_cat_view_0".equals(tag)) {
             return new WallpaperDetailBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_cat_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_cat_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATEGORY: {
           if ("layout/activity_category_0".equals(tag)) {
             return new RecyclerBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_category is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATEGORYPAUSEOC: {
           if ("layout/activity_category_pause_oc_0".equals(tag)) {
             return new RecyclerListBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_category_pause_oc is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_category_pause_oc is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMIZE: {
           if ("layout/activity_customize_0".equals(tag)) {
             return new CustomizeBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_customize is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_customize is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMIZECAT: {
           if ("layout/activity_customize_cat_0".equals(tag)) {
             return new ThemeEditorBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_customize_cat is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_customize_cat is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDONEPAUSEOC: {
           if ("layout/activity_done_pause_oc_0".equals(tag)) {
             return new LoadingScreenBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_done_pause_oc is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_done_pause_oc is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTRO: {
           if ("layout/activity_intro_0".equals(tag)) {
             return new OnboardingBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_intro is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLANGUAGE: {
           if ("layout/activity_language_0".equals(tag)) {
             return new ToolbarRecyclerBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_language is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLIBRARY: {
           if ("layout/activity_library_0".equals(tag)) {
             return new MyCatScreenBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_library is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_library is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new MainBottomNavBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOINTERNET: {
           if ("layout/activity_no_internet_0".equals(tag)) {
             return new LottieBinding2(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_no_internet is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_no_internet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAUSEOC: {
           if ("layout/activity_pause_oc_0".equals(tag)) {
-            Object viewIds = VideoPlayerBindingImpl.viewsWithIds;
+            Object viewIds = VideoPlayerBindingImpl.idToViewMap;
             // The count of 12 covers indices 0 to 11. This case passes null for the includes
             // table.
-            Object[] boundViews = ViewDataBinding.B(view, 12, null, VideoPlayerBindingImpl.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 12, null, VideoPlayerBindingImpl.idToViewMap);
             LottieAnimationView animationView = (LottieAnimationView) boundViews[9];
             AppCompatTextView firstText = (AppCompatTextView) boundViews[7];
             AppCompatTextView secondText = (AppCompatTextView) boundViews[6];
@@ -550,78 +550,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 firstIcon, secondIcon, thirdIcon, firstLayout, secondLayout, thirdLayout, frameLayout, headerLayout);
             binding.dirtyFlags = -1L;
             // Only the root's tag is cleared in this layout.
-            binding.rootLayout.setTag(null);
+            rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.z();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_pause_oc is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_pause_oc is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMISSION: {
           if ("layout/activity_permission_0".equals(tag)) {
             return new PermissionActivityBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_permission is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPREVIEW: {
           if ("layout/activity_preview_0".equals(tag)) {
             return new ClockBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_preview is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if ("layout/activity_settings_0".equals(tag)) {
             return new SettingsBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new LottieBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_splash is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUCCESS: {
           if ("layout/activity_success_0".equals(tag)) {
             return new PreviewBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_success is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_success is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUCCESSCAT: {
           if ("layout/activity_success_cat_0".equals(tag)) {
             return new ShareBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_success_cat is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_success_cat is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVERSION: {
           if ("layout/activity_version_0".equals(tag)) {
             return new AboutFragmentBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_version is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_version is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIEW: {
           if ("layout/activity_view_0".equals(tag)) {
             return new ShareToolbarBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_view is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHOOSE: {
           if ("layout/dialog_choose_0".equals(tag)) {
             return new SetWallpaperOptionsBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_choose is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_choose is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOLORPICKER: {
           if ("layout/dialog_color_picker_0".equals(tag)) {
             return new ColorPickerDialogBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_color_picker is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_color_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCREATENAME: {
           if ("layout/dialog_create_name_0".equals(tag)) {
-            Object viewIds = NameDialogBinding.viewsWithIds;
+            Object viewIds = NameDialogBinding.sViewsWithIds;
             // The count of 6 covers indices 0 to 5, with the FrameLayout root at 0.
-            Object[] boundViews = ViewDataBinding.B(view, 6, null, NameDialogBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 6, null, NameDialogBinding.sViewsWithIds);
             AppCompatEditText nameInput = (AppCompatEditText) boundViews[3];
             FrameLayout rootLayout = (FrameLayout) boundViews[0];
             LinearLayout contentLayout = (LinearLayout) boundViews[1];
@@ -629,62 +629,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView titleText = (TextView) boundViews[2];
             TextView secondText = (TextView) boundViews[5];
             NameDialogBinding binding = new NameDialogBinding(null, view, nameInput, rootLayout, firstText, secondText);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.z();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_create_name is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_create_name is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDELETE: {
           if ("layout/dialog_delete_0".equals(tag)) {
             return new DialogButtonsBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_delete is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEXIT: {
           if ("layout/dialog_exit_0".equals(tag)) {
             return new ConfirmDialogBinding2(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_exit is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEXITCAT: {
           if ("layout/dialog_exit_cat_0".equals(tag)) {
             return new ConfirmDialogBindingImpl(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_exit_cat is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_exit_cat is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINSTRUCTION: {
           if ("layout/dialog_instruction_0".equals(tag)) {
             return new VideoPlayerBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_instruction is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_instruction is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADING: {
           if ("layout/dialog_loading_0".equals(tag)) {
             return new LottieAnimBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_loading is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNOINTERNET: {
           if ("layout/dialog_no_internet_0".equals(tag)) {
             return new DialogBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_no_internet is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_no_internet is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPALETTE: {
           if ("layout/dialog_palette_0".equals(tag)) {
             return new ColorPickerBinding(view);
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_palette is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_palette is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRATE: {
           if ("layout/dialog_rate_0".equals(tag)) {
-            Object viewIds = RateDialogBinding.viewsWithIds;
+            Object viewIds = RateDialogBinding.sViewsWithIds;
             // The count of 7 covers indices 0 to 6. Index 0 is the LinearLayoutCompat root, which
             // is not passed to the constructor and has its tag cleared through the array below.
-            Object[] boundViews = ViewDataBinding.B(view, 7, null, RateDialogBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 7, null, RateDialogBinding.sViewsWithIds);
             TextView firstButton = (TextView) boundViews[6];
             TextView secondButton = (TextView) boundViews[5];
             ImageView image = (ImageView) boundViews[1];
@@ -693,57 +693,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView messageText = (TextView) boundViews[3];
             RateDialogBinding binding = new RateDialogBinding(null, view, firstButton, secondButton, image, ratingBar,
                 titleText, messageText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) boundViews[0]).setTag(null);
-            // This case hands view to E and does not call view.setTag(R.id.dataBinding, ...)
-            // itself, unlike the cases above that do.
-            binding.E(view);
-            binding.z();
+            // This case stores the binding on view under R.id.dataBinding, as the cases above do.
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_rate is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSERVERNOTRESPONDING: {
           if ("layout/dialog_server_not_responding_0".equals(tag)) {
-            Object viewIds = ExitDialogBinding.viewsWithIds;
+            Object viewIds = ExitDialogBinding.sViewsWithIds;
             // The count of 2 covers the root at 0 and the single button at 1.
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, ExitDialogBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, ExitDialogBinding.sViewsWithIds);
             TextView button = (TextView) boundViews[1];
             ExitDialogBinding binding = new ExitDialogBinding(null, view, button);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_server_not_responding is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_server_not_responding is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSPEECH: {
           if ("layout/dialog_speech_0".equals(tag)) {
-            Object viewIds = SpeechBubbleBinding.viewsWithIds;
+            Object viewIds = SpeechBubbleBinding.sViewsWithIds;
             // The count of 5 covers indices 0 to 4, with the ConstraintLayout root at 0 held in
             // the binding's rootLayout field.
-            Object[] boundViews = ViewDataBinding.B(view, 5, null, SpeechBubbleBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 5, null, SpeechBubbleBinding.sViewsWithIds);
             EditText input = (EditText) boundViews[3];
             ImageView image = (ImageView) boundViews[2];
             FrameLayout frameLayout = (FrameLayout) boundViews[1];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             TextView label = (TextView) boundViews[4];
             SpeechBubbleBinding binding = new SpeechBubbleBinding(null, view, input, image, frameLayout, rootLayout, label);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.z();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_speech is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_speech is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWALLPAPER: {
           if ("layout/dialog_wallpaper_0".equals(tag)) {
-            Object viewIds = RadioSaveBinding.viewsWithIds;
+            Object viewIds = RadioSaveBinding.sViewsWithIds;
             // The count of 7 covers indices 0 to 6: the root at 0, the RadioGroup at 1, the three
             // options at 2 to 4, and the two buttons at 5 and 6.
-            Object[] boundViews = ViewDataBinding.B(view, 7, null, RadioSaveBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 7, null, RadioSaveBinding.sViewsWithIds);
             TextView firstButton = (TextView) boundViews[5];
             TextView secondButton = (TextView) boundViews[6];
             RadioButton firstOption = (RadioButton) boundViews[2];
@@ -754,18 +753,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 secondOption, thirdOption, optionGroup);
             binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_wallpaper is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_wallpaper is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            Object viewIds = CatMenuBinding.viewsWithIds;
+            Object viewIds = CatMenuBinding.sViewsWithIds;
             // The count of 11 covers indices 0 to 10. Odd indices hold cards and even indices hold
             // labels. Only the five cards go to the constructor, in the order 1, 5, 9, 7, 3.
-            Object[] boundViews = ViewDataBinding.B(view, 11, null, CatMenuBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 11, null, CatMenuBinding.sViewsWithIds);
             CardView firstCard = (CardView) boundViews[1];
             CardView secondCard = (CardView) boundViews[5];
             CardView thirdCard = (CardView) boundViews[9];
@@ -779,36 +778,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CatMenuBinding binding = new CatMenuBinding(null, view, firstCard, secondCard, thirdCard, fourthCard, fifthCard);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTEMPLATE: {
           if ("layout/fragment_template_0".equals(tag)) {
-            Object viewIds = TemplateSelectBinding.viewsWithIds;
+            Object viewIds = TemplateSelectBinding.sViewsWithIds;
             // The count of 4 covers indices 0 to 3. The two lists go to the constructor as index 3
             // first, then index 2.
-            Object[] boundViews = ViewDataBinding.B(view, 4, null, TemplateSelectBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 4, null, TemplateSelectBinding.sViewsWithIds);
             ImageView image = (ImageView) boundViews[1];
             RecyclerView firstList = (RecyclerView) boundViews[3];
             RecyclerView secondList = (RecyclerView) boundViews[2];
             TemplateSelectBinding binding = new TemplateSelectBinding(null, view, image, firstList, secondList);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for fragment_template is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_template is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDCAT: {
           if ("layout/item_add_cat_0".equals(tag)) {
-            Object viewIds = CatItemBinding.viewsWithIds;
+            Object viewIds = CatItemBinding.sViewsWithIds;
             // The count of 8 covers indices 0 to 7. The card at 1 is read here but not passed to
             // the constructor.
-            Object[] boundViews = ViewDataBinding.B(view, 8, null, CatItemBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 8, null, CatItemBinding.sViewsWithIds);
             ConstraintLayout contentLayout = (ConstraintLayout) boundViews[4];
             LinearLayout addLayout = (LinearLayout) boundViews[2];
             MaterialCardView cardView = (MaterialCardView) boundViews[1];
@@ -818,36 +817,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView label = (AppCompatTextView) boundViews[3];
             CatItemBinding binding = new CatItemBinding(null, view, contentLayout, addLayout, firstIcon, secondIcon,
                 thirdIcon, label);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_add_cat is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_add_cat is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBACKGROUND: {
           if ("layout/item_background_0".equals(tag)) {
             // Both the includes and the ids tables are null here. The count of 2 covers the root
             // at 0 and the image at 1.
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, null);
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, null);
             ImageView image = (ImageView) boundViews[1];
             ImageBinding2 binding = new ImageBinding2(null, view, image);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Besides the root, the image view's tag is cleared through the binding's imageView
             // field.
             binding.imageView.setTag(null);
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_background is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_background is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBG: {
           if ("layout/item_bg_0".equals(tag)) {
-            Object viewIds = CardImageBindingImpl.viewsWithIds;
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, CardImageBindingImpl.viewsWithIds);
+            Object viewIds = CardImageBindingImpl.idToViewMap;
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, CardImageBindingImpl.idToViewMap);
             // In this layout index 0 is the MaterialCardView itself, so the card is the root, and
             // its tag is cleared through the binding's cardView field.
             MaterialCardView cardView = (MaterialCardView) boundViews[0];
@@ -856,83 +855,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.z();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_bg is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_bg is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCATMAKER: {
           if ("layout/item_cat_maker_0".equals(tag)) {
-            Object viewIds = ImageItemBindingImpl.viewsWithIds;
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, ImageItemBindingImpl.viewsWithIds);
+            Object viewIds = ImageItemBindingImpl.idToViewMap;
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, ImageItemBindingImpl.idToViewMap);
             AppCompatImageView image = (AppCompatImageView) boundViews[1];
             ImageItemBindingImpl binding = new ImageItemBindingImpl(null, view, image);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_cat_maker is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_cat_maker is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCATEGORY: {
           if ("layout/item_category_0".equals(tag)) {
             // No ids table is passed. The count of 4 covers the root at 0, the image at 1 and the
             // two texts at 3 and 2.
-            Object[] boundViews = ViewDataBinding.B(view, 4, null, null);
+            Object[] boundViews = Bindings.mapBindings(view, 4, null, null);
             ImageView image = (ImageView) boundViews[1];
             TextView firstText = (TextView) boundViews[3];
             TextView secondText = (TextView) boundViews[2];
             ItemTextBinding binding = new ItemTextBinding(null, view, image, firstText, secondText);
             binding.dirtyFlags = -1L;
             // Four tags are cleared here: the image, the root and both text views.
-            binding.imageView.setTag(null);
+            image.setTag(null);
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.textView.setTag(null);
-            binding.otherTextView.setTag(null);
-            binding.E(view);
-            binding.z();
+            firstText.setTag(null);
+            secondText.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_category is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLER: {
           if ("layout/item_coler_0".equals(tag)) {
-            Object viewIds = ItemShapeBinding.viewsWithIds;
+            Object viewIds = ItemShapeBinding.viewIds;
             // The count of 3 covers the root at 0 and two shapes. The shape at index 2 is passed
             // first.
-            Object[] boundViews = ViewDataBinding.B(view, 3, null, ItemShapeBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 3, null, ItemShapeBinding.viewIds);
             ShapeableImageView firstShape = (ShapeableImageView) boundViews[2];
             ShapeableImageView secondShape = (ShapeableImageView) boundViews[1];
             ItemShapeBinding binding = new ItemShapeBinding(null, view, firstShape, secondShape);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_coler is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_coler is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLORBG: {
           if ("layout/item_color_bg_0".equals(tag)) {
-            Object viewIds = CardImageListBinding.viewsWithIds;
-            Object[] boundViews = ViewDataBinding.B(view, 3, null, CardImageListBinding.viewsWithIds);
+            Object viewIds = CardImageListBinding.viewIds;
+            Object[] boundViews = Bindings.mapBindings(view, 3, null, CardImageListBinding.viewIds);
             MaterialCardView cardView = (MaterialCardView) boundViews[1];
             AppCompatImageView image = (AppCompatImageView) boundViews[2];
             CardImageListBinding binding = new CardImageListBinding(null, view, cardView, image);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_color_bg is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_color_bg is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLOREDT: {
           if ("layout/item_color_edt_0".equals(tag)) {
-            Object viewIds = CardLayoutBinding.viewsWithIds;
+            Object viewIds = CardLayoutBinding.sViewsWithIds;
             // The count of 4 covers indices 0 to 3.
-            Object[] boundViews = ViewDataBinding.B(view, 4, null, CardLayoutBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 4, null, CardLayoutBinding.sViewsWithIds);
             LinearLayout layout = (LinearLayout) boundViews[2];
             MaterialCardView cardView = (MaterialCardView) boundViews[1];
             AppCompatImageView image = (AppCompatImageView) boundViews[3];
@@ -940,49 +939,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // cases use a (null, view, ...) order, so copying their argument order here would not
             // match.
             CardLayoutBinding binding = new CardLayoutBinding(view, layout, image, null, cardView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_color_edt is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_color_edt is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFONT: {
           if ("layout/item_font_0".equals(tag)) {
-            Object viewIds = CardTextItemBinding.viewsWithIds;
-            Object[] boundViews = ViewDataBinding.B(view, 3, null, CardTextItemBinding.viewsWithIds);
+            Object viewIds = CardTextItemBinding.sViewsWithIds;
+            Object[] boundViews = Bindings.mapBindings(view, 3, null, CardTextItemBinding.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) boundViews[1];
             TextView text = (TextView) boundViews[2];
             CardTextItemBinding binding = new CardTextItemBinding(null, view, cardView, text);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_font is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGE: {
           if ("layout/item_image_0".equals(tag)) {
-            Object viewIds = AddImageItemBinding.viewsWithIds;
-            Object[] boundViews = ViewDataBinding.B(view, 3, null, AddImageItemBinding.viewsWithIds);
+            Object viewIds = AddImageItemBinding.sViewsWithIds;
+            Object[] boundViews = Bindings.mapBindings(view, 3, null, AddImageItemBinding.sViewsWithIds);
             ImageView firstImage = (ImageView) boundViews[1];
             ImageView secondImage = (ImageView) boundViews[2];
             AddImageItemBinding binding = new AddImageItemBinding(null, view, firstImage, secondImage);
             binding.dirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGEBG: {
           if ("layout/item_image_bg_0".equals(tag)) {
-            Object viewIds = AddImageCardBinding.viewsWithIds;
-            Object[] boundViews = ViewDataBinding.B(view, 4, null, AddImageCardBinding.viewsWithIds);
+            Object viewIds = AddImageCardBinding.sViewsWithIds;
+            Object[] boundViews = Bindings.mapBindings(view, 4, null, AddImageCardBinding.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) boundViews[1];
             AppCompatImageView image = (AppCompatImageView) boundViews[3];
             LinearLayout layout = (LinearLayout) boundViews[2];
@@ -990,219 +989,219 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AddImageCardBinding binding = new AddImageCardBinding(view, layout, image, null, cardView);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_image_bg is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_image_bg is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINTRO: {
           if ("layout/item_intro_0".equals(tag)) {
             // No ids table is passed. The count of 3 covers the root, the image at 1 and the text
             // at 2.
-            Object[] boundViews = ViewDataBinding.B(view, 3, null, null);
+            Object[] boundViews = Bindings.mapBindings(view, 3, null, null);
             ImageView image = (ImageView) boundViews[1];
             AppCompatTextView text = (AppCompatTextView) boundViews[2];
             IntroItemBinding binding = new IntroItemBinding(null, view, image, text);
             binding.dirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            image.setTag(null);
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.textView.setTag(null);
-            binding.E(view);
-            binding.z();
+            text.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_intro is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_intro is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGE: {
           if ("layout/item_language_0".equals(tag)) {
-            Object viewIds = LanguageRadioItemBinding.viewsWithIds;
+            Object viewIds = LanguageRadioItemBinding.sViewsWithIds;
             // The count of 4 covers indices 0 to 3. The root at 0 is passed to the constructor as
             // rootLayout.
-            Object[] boundViews = ViewDataBinding.B(view, 4, null, LanguageRadioItemBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 4, null, LanguageRadioItemBinding.sViewsWithIds);
             ImageView checkImage = (ImageView) boundViews[3];
             ImageView image = (ImageView) boundViews[1];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             TextView text = (TextView) boundViews[2];
             LanguageRadioItemBinding binding = new LanguageRadioItemBinding(null, view, checkImage, image, rootLayout, text);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The image, root and text tags are cleared before the binding is stored on view under
             // R.id.dataBinding.
-            binding.imageView.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.textView.setTag(null);
+            image.setTag(null);
+            rootLayout.setTag(null);
+            text.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.z();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_language is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIBRARY: {
           if ("layout/item_library_0".equals(tag)) {
             // No ids table is passed. The count of 2 covers the root at 0 and the image at 1.
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, null);
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, null);
             ImageView image = (ImageView) boundViews[1];
             ImageBinding binding = new ImageBinding(null, view, image);
             binding.dirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_library is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_library is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYCAT: {
           if ("layout/item_my_cat_0".equals(tag)) {
-            Object viewIds = ImageActionsBinding.viewsWithIds;
+            Object viewIds = ImageActionsBinding.sViewsWithIds;
             // The count of 5 covers indices 0 to 4. The three actions go to the constructor in the
             // order 3, 2, 4.
-            Object[] boundViews = ViewDataBinding.B(view, 5, null, ImageActionsBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 5, null, ImageActionsBinding.sViewsWithIds);
             AppCompatImageView image = (AppCompatImageView) boundViews[1];
             AppCompatImageView firstAction = (AppCompatImageView) boundViews[3];
             AppCompatImageView secondAction = (AppCompatImageView) boundViews[2];
             AppCompatImageView thirdAction = (AppCompatImageView) boundViews[4];
             ImageActionsBinding binding = new ImageActionsBinding(null, view, image, firstAction, secondAction, thirdAction);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_my_cat is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_my_cat is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYDESIGN: {
           if ("layout/item_my_design_0".equals(tag)) {
-            Object viewIds = TickItemBindingImpl.viewsWithIds;
+            Object viewIds = TickItemBindingImpl.idToViewMap;
             // The count of 4 covers the root at 0, the image at 1 and two icons at 2 and 3.
-            Object[] boundViews = ViewDataBinding.B(view, 4, null, TickItemBindingImpl.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 4, null, TickItemBindingImpl.idToViewMap);
             AppCompatImageView image = (AppCompatImageView) boundViews[1];
             AppCompatImageView firstIcon = (AppCompatImageView) boundViews[2];
             AppCompatImageView secondIcon = (AppCompatImageView) boundViews[3];
             TickItemBindingImpl binding = new TickItemBindingImpl(null, view, image, firstIcon, secondIcon);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_my_design is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_my_design is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYDIY: {
           if ("layout/item_my_diy_0".equals(tag)) {
-            Object viewIds = DotImageBinding.viewsWithIds;
-            Object[] boundViews = ViewDataBinding.B(view, 3, null, DotImageBinding.viewsWithIds);
+            Object viewIds = DotImageBinding.viewIds;
+            Object[] boundViews = Bindings.mapBindings(view, 3, null, DotImageBinding.viewIds);
             AppCompatImageView image = (AppCompatImageView) boundViews[1];
             AppCompatImageView icon = (AppCompatImageView) boundViews[2];
             DotImageBinding binding = new DotImageBinding(null, view, image, icon);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_my_diy is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_my_diy is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNAVIGATION: {
           if ("layout/item_navigation_0".equals(tag)) {
-            Object viewIds = ImageLayoutBinding.viewsWithIds;
+            Object viewIds = ImageLayoutBinding.viewIds;
             // The count of 2 covers indices 0 and 1. The root at 0 is held by the binding and
             // cleared through its field.
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, ImageLayoutBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, ImageLayoutBinding.viewIds);
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             AppCompatImageView image = (AppCompatImageView) boundViews[1];
             ImageLayoutBinding binding = new ImageLayoutBinding(null, view, rootLayout, image);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.z();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_navigation is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPART: {
           if ("layout/item_part_0".equals(tag)) {
-            Object viewIds = CardImageBinding.viewsWithIds;
+            Object viewIds = CardImageBinding.viewIds;
             // Index 0 is the MaterialCardView root here, as in item_bg, and it is passed to the
             // constructor.
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, CardImageBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, CardImageBinding.viewIds);
             MaterialCardView cardView = (MaterialCardView) boundViews[0];
             AppCompatImageView image = (AppCompatImageView) boundViews[1];
             CardImageBinding binding = new CardImageBinding(null, view, cardView, image);
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.z();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_part is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_part is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTIKERBG: {
           if ("layout/item_stiker_bg_0".equals(tag)) {
-            Object viewIds = ImageCardBinding.viewsWithIds;
+            Object viewIds = ImageCardBinding.viewIds;
             // The count of 3 covers indices 0 to 2. Only the image at 2 goes to the constructor.
-            Object[] boundViews = ViewDataBinding.B(view, 3, null, ImageCardBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 3, null, ImageCardBinding.viewIds);
             MaterialCardView cardView = (MaterialCardView) boundViews[1];
             AppCompatImageView image = (AppCompatImageView) boundViews[2];
             ImageCardBinding binding = new ImageCardBinding(null, view, image);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_stiker_bg is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_stiker_bg is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEXTBG: {
           if ("layout/item_text_bg_0".equals(tag)) {
-            Object viewIds = CardImageBinding2.viewsWithIds;
+            Object viewIds = CardImageBinding2.views;
             // The count of 3 covers indices 0 to 2. Only the image at 2 goes to the constructor.
-            Object[] boundViews = ViewDataBinding.B(view, 3, null, CardImageBinding2.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 3, null, CardImageBinding2.views);
             MaterialCardView cardView = (MaterialCardView) boundViews[1];
             AppCompatImageView image = (AppCompatImageView) boundViews[2];
             CardImageBinding2 binding = new CardImageBinding2(null, view, image);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_text_bg is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_text_bg is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTYPE: {
           if ("layout/item_type_0".equals(tag)) {
             // No ids table is passed. The count of 2 covers the root and the single text view.
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, null);
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, null);
             TextView text = (TextView) boundViews[1];
             TextOnlyItemBinding binding = new TextOnlyItemBinding(null, view, text);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.textView.setTag(null);
-            binding.E(view);
-            binding.z();
+            text.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_type is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTYPE2: {
           if ("layout/item_type_2_0".equals(tag)) {
             // No ids table is passed. The count of 2 covers the root and the single text view.
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, null);
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, null);
             TextView text = (TextView) boundViews[1];
             TitleTextBinding binding = new TitleTextBinding(null, view, text);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.textView.setTag(null);
-            binding.E(view);
-            binding.z();
+            text.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_type_2 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_type_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTYPEDETAIL: {
           if ("layout/item_type_detail_0".equals(tag)) {
-            Object viewIds = OverlayImageBinding.viewsWithIds;
-            Object[] boundViews = ViewDataBinding.B(view, 3, null, OverlayImageBinding.viewsWithIds);
+            Object viewIds = OverlayImageBinding.sViewsWithIds;
+            Object[] boundViews = Bindings.mapBindings(view, 3, null, OverlayImageBinding.sViewsWithIds);
             ImageView image = (ImageView) boundViews[1];
             // This slot is cast only to View, so any view type at index 2 passes the cast.
             View overlay = (View) boundViews[2];
@@ -1210,68 +1209,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_type_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_type_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTADDCAT: {
           if ("layout/layout_add_cat_0".equals(tag)) {
-            Object viewIds = AddCatRecyclerBinding.viewsWithIds;
+            Object viewIds = AddCatRecyclerBinding.sViewsWithIds;
             // The count of 2 covers the root at 0 and the list at 1.
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, AddCatRecyclerBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, AddCatRecyclerBinding.sViewsWithIds);
             RecyclerView list = (RecyclerView) boundViews[1];
             AddCatRecyclerBinding binding = new AddCatRecyclerBinding(null, view, list);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for layout_add_cat is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_add_cat is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBG: {
           if ("layout/layout_bg_0".equals(tag)) {
-            Object viewIds = ImageColorTabBinding.viewsWithIds;
+            Object viewIds = ImageColorTabBinding.sViewsWithIds;
             // The count of 6 covers indices 0 to 5. The tabs pass as 3 then 2, and the lists as 5
             // then 4.
-            Object[] boundViews = ViewDataBinding.B(view, 6, null, ImageColorTabBinding.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 6, null, ImageColorTabBinding.sViewsWithIds);
             AppCompatTextView firstTab = (AppCompatTextView) boundViews[3];
             AppCompatTextView secondTab = (AppCompatTextView) boundViews[2];
             LinearLayout tabLayout = (LinearLayout) boundViews[1];
             RecyclerView firstList = (RecyclerView) boundViews[5];
             RecyclerView secondList = (RecyclerView) boundViews[4];
             ImageColorTabBinding binding = new ImageColorTabBinding(null, view, firstTab, secondTab, firstList, secondList);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for layout_bg is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_bg is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTIKER: {
           if ("layout/layout_stiker_0".equals(tag)) {
-            Object viewIds = RecyclerBinding2.viewsWithIds;
+            Object viewIds = RecyclerBinding2.sViewsWithIds;
             // The count of 2 covers the root at 0 and the list at 1.
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, RecyclerBinding2.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, RecyclerBinding2.sViewsWithIds);
             RecyclerView list = (RecyclerView) boundViews[1];
             RecyclerBinding2 binding = new RecyclerBinding2(null, view, list);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for layout_stiker is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_stiker is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTEXT: {
           if ("layout/layout_text_0".equals(tag)) {
-            Object viewIds = TextEditorBindingImpl.viewsWithIds;
+            Object viewIds = TextEditorBindingImpl.idToViewMap;
             // The count of 8 covers indices 0 to 7. The root at 0 is a ScrollView in this layout,
             // not a ConstraintLayout.
-            Object[] boundViews = ViewDataBinding.B(view, 8, null, TextEditorBindingImpl.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 8, null, TextEditorBindingImpl.idToViewMap);
             AppCompatEditText input = (AppCompatEditText) boundViews[3];
             AppCompatImageView icon = (AppCompatImageView) boundViews[1];
             RecyclerView firstList = (RecyclerView) boundViews[7];
@@ -1282,26 +1281,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextEditorBindingImpl binding = new TextEditorBindingImpl(null, view, input, icon, firstList, secondList);
             binding.dirtyFlags = -1L;
             ((ScrollView) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for layout_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_text is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTEXTBG: {
           if ("layout/layout_text_bg_0".equals(tag)) {
-            Object viewIds = RecyclerBinding3.viewsWithIds;
+            Object viewIds = RecyclerBinding3.sViewsWithIds;
             // The count of 2 covers the root at 0 and the list at 1.
-            Object[] boundViews = ViewDataBinding.B(view, 2, null, RecyclerBinding3.viewsWithIds);
+            Object[] boundViews = Bindings.mapBindings(view, 2, null, RecyclerBinding3.sViewsWithIds);
             RecyclerView list = (RecyclerView) boundViews[1];
             RecyclerBinding3 binding = new RecyclerBinding3(null, view, list);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.E(view);
-            binding.z();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for layout_text_bg is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_text_bg is invalid. Received: " + tag);
         }
       }
     }
@@ -1315,7 +1314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * exception it always returns null, including for an empty array or an unknown id.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The length test comes first so views[0] is never read on an empty array. Only a known layout
     // whose first view has no tag throws. Every other path returns null, whether the layout is
     // known or not.
@@ -1323,5 +1322,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  /**
+   * Turns a root tag such as "layout/activity_main_0" back into its layout id, or 0 for a tag
+   * that names no layout of this table.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The layouts declare no variables, so the only BR id is 0, "_all". */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }
