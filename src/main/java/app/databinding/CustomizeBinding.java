@@ -12,11 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.DetailBinding;
-import app.delegate.InputBinding;
 import com.cat.language.keyboard.wallpaper.R;
 import com.cat.language.keyboard.wallpaper.custom.StickerView;
-import panel.TabBinding;
 
 /**
  * Binding for the customize screen: 33 view slots, six of them included panels that get their own
@@ -106,12 +103,12 @@ public final class CustomizeBinding extends EditorBinding2 {
 
         // Clears the tags on the six panel containers and then on the root. These are exactly the
         // slots 0 to 6 that have no viewIndexes entry.
-        layoutAddText.setTag(null);
-        layoutBackground.setTag(null);
-        layoutEyes.setTag(null);
-        layoutKeyboard.setTag(null);
-        layoutSticker.setTag(null);
-        layoutTypeCat.setTag(null);
+        toolbarLayout.setTag(null);
+        colorPanel.setTag(null);
+        navPanel.setTag(null);
+        partPanel.setTag(null);
+        actionPanel.setTag(null);
+        footerPanel.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // Attaches this binding to the root view, so the binding can be looked up again from the
         // view it was built on.
@@ -156,7 +153,7 @@ public final class CustomizeBinding extends EditorBinding2 {
                                                 // them compiles but swaps their roles. The root is
                                                 // cast to ConstraintLayout, and any other root type
                                                 // throws ClassCastException.
-                                                inputBinding = new InputBinding((ConstraintLayout) root, btnDone, edt, rcvBackground, rcvColor, rcvFont, tvMaxLength, 5);
+                                                inputBinding = new InputBinding((ConstraintLayout) root, btnDone, edt, rcvBackground, rcvColor, rcvFont, tvMaxLength);
                                             } else {
                                                 int id = R.id.tvMaxLength;
                                                 // getResourceName yields the full package:type/entry

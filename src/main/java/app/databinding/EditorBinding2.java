@@ -11,9 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adlayout.AdLayoutBinding;
-import chips.ChipGroupLayoutBinding;
-import progress.ProgressLayoutBinding;
 
 import com.cat.language.keyboard.wallpaper.custom.StickerView;
 
@@ -50,9 +47,9 @@ public abstract class EditorBinding2 extends ViewDataBinding {
      * These six fields hold nested bindings, not views. The views inside them are reached through
      * each binding.
      */
-    public final AdLayoutBinding adView;
-    public final ProgressLayoutBinding progressView;
-    public final ChipGroupLayoutBinding chipGroup;
+    public final InputBinding adView;
+    public final TabBinding progressView;
+    public final DetailBinding chipGroup;
     public final HomeScreenBinding ratingView;
     /**
      * Both banners share the TwoListBinding type, so only their position tells them apart.
@@ -94,9 +91,9 @@ public abstract class EditorBinding2 extends ViewDataBinding {
             final TextView nameText,
             final TextView versionText,
             final TextView descriptionText,
-            final AdLayoutBinding adView,
-            final ProgressLayoutBinding progressView,
-            final ChipGroupLayoutBinding chipGroup,
+            final InputBinding adView,
+            final TabBinding progressView,
+            final DetailBinding chipGroup,
             final HomeScreenBinding ratingView,
             final TwoListBinding leftBanner,
             final TwoListBinding rightBanner,
