@@ -7,13 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adlayout.AdLayoutBinding;
-import chips.ChipGroupLayoutBinding;
-import progress.ProgressLayoutBinding;
 
 import com.cat.language.keyboard.wallpaper.custom.StickerView;
 
@@ -21,7 +18,7 @@ import com.cat.language.keyboard.wallpaper.custom.StickerView;
  * Abstract base for the editor screen. It does not override v(), y() or z(), so a concrete
  * subclass must carry the dirty state.
  */
-public abstract class EditorBinding2 extends f_2 {
+public abstract class EditorBinding2 extends ViewDataBinding {
 
     public final ImageView backButton;
     public final ImageView shareButton;
@@ -50,9 +47,9 @@ public abstract class EditorBinding2 extends f_2 {
      * These six fields hold nested bindings, not views. The views inside them are reached through
      * each binding.
      */
-    public final AdLayoutBinding adView;
-    public final ProgressLayoutBinding progressView;
-    public final ChipGroupLayoutBinding chipGroup;
+    public final InputBinding adView;
+    public final TabBinding progressView;
+    public final DetailBinding chipGroup;
     public final HomeScreenBinding ratingView;
     /**
      * Both banners share the TwoListBinding type, so only their position tells them apart.
@@ -69,7 +66,7 @@ public abstract class EditorBinding2 extends f_2 {
      * LinearLayoutCompats, two TwoListBindings), so a swapped argument still compiles and only
      * shows up as the wrong view at runtime.
      */
-    public EditorBinding2(final b_2 component,
+    public EditorBinding2(final DataBindingComponent component,
             final View root,
             final ImageView backButton,
             final ImageView shareButton,
@@ -94,16 +91,16 @@ public abstract class EditorBinding2 extends f_2 {
             final TextView nameText,
             final TextView versionText,
             final TextView descriptionText,
-            final AdLayoutBinding adView,
-            final ProgressLayoutBinding progressView,
-            final ChipGroupLayoutBinding chipGroup,
+            final InputBinding adView,
+            final TabBinding progressView,
+            final DetailBinding chipGroup,
             final HomeScreenBinding ratingView,
             final TwoListBinding leftBanner,
             final TwoListBinding rightBanner,
             final View separator) {
         // Root and component go to the superclass together with 0. Every field is then assigned
         // from its own parameter.
-        super(root, 0, component);
+        super(component, root, 0);
         this.backButton = backButton;
         this.shareButton = shareButton;
         this.homeButton = homeButton;
