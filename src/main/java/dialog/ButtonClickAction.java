@@ -1,12 +1,9 @@
 package dialog;
 
-import app.dispatch.ActionRunner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import com.cat.language.keyboard.wallpaper.ui.template.TemplateFragmentInvoker;
-
-import functions.ZeroArgFunction;
-
-public final class ButtonClickAction implements ZeroArgFunction {
+public final class ButtonClickAction implements Function0<Unit> {
    public final int mode;
    public final ChooseDialog dialog;
 
@@ -16,13 +13,13 @@ public final class ButtonClickAction implements ZeroArgFunction {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Mode 0 runs adapter and any other mode runs customTemplate. A null callback is skipped,
       // but the dialog is dismissed either way. The callback runs before dismiss.
       switch (mode) {
          case 0:
             ChooseDialog chooseDialog = this.dialog;
-            ActionRunner actionRunner = chooseDialog.adapter;
+            Function0<Unit> actionRunner = chooseDialog.getAdapter();
             if (actionRunner != null) {
                actionRunner.invoke();
             }
@@ -30,13 +27,13 @@ public final class ButtonClickAction implements ZeroArgFunction {
             break;
          default:
             ChooseDialog chooseDialog2 = this.dialog;
-            TemplateFragmentInvoker templateFragmentInvoker = chooseDialog2.customTemplate;
+            Function0<Unit> templateFragmentInvoker = chooseDialog2.getCustomTemplate();
             if (templateFragmentInvoker != null) {
                templateFragmentInvoker.invoke();
             }
             chooseDialog2.dismiss();
             break;
       }
-      return runtime.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

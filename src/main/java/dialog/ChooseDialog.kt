@@ -2,15 +2,13 @@ package dialog
 
 import android.content.Context
 import android.view.Gravity
-import app.dispatch.ActionRunner
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.base.BaseDialog
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
-import com.cat.language.keyboard.wallpaper.ui.template.TemplateFragmentInvoker
 import app.databinding.SetWallpaperBaseBinding
 
 class ChooseDialog(context: Context) : BaseDialog(context) {
-    var adapter : ActionRunner? = null
+    var adapter : (() -> Unit)? = null
     private val layoutId: Int = R.layout.dialog_choose
 
     private val dimBackground: Boolean = true
@@ -28,20 +26,14 @@ class ChooseDialog(context: Context) : BaseDialog(context) {
     override fun getGravity(): Int = gravity
     override fun isCancelable(): Boolean = true
 
-    var onConfirm : TemplateFragmentInvoker? = null
-    var customTemplate : TemplateFragmentInvoker? = null
+    var onConfirm : (() -> Unit)? = null
+    var customTemplate : (() -> Unit)? = null
     override fun initViews() {
         contentBinding<SetWallpaperBaseBinding>().apply {
-            // btnCustom runs onConfirm and btnSetWallpaper runs customTemplate; each runs its
-            // callback before dismissing.
-            btnCustom.setOnSingleClickListener {
-                onConfirm?.invoke()
-                dismiss()
-            }
-            btnSetWallpaper.setOnSingleClickListener {
-                customTemplate?.invoke()
-                dismiss()
-            }
+            // btnCustom (leftContainer) runs adapter and btnSetWallpaper (rightContainer) runs
+            // customTemplate; each runs its callback before dismissing.
+            leftContainer.setOnSingleClickListener(ButtonClickAction(this@ChooseDialog, 0))
+            rightContainer.setOnSingleClickListener(ButtonClickAction(this@ChooseDialog, 1))
         }
     }
 
@@ -54,9 +46,9 @@ class ChooseDialog(context: Context) : BaseDialog(context) {
     }
 
     /**
-     * customTemplate runs here as well, regardless of which button was pressed.
+     * onConfirm runs here, whichever way the dialog closed.
      */
     override fun release() {
-        customTemplate?.invoke()
+        onConfirm?.invoke()
     }
 }

@@ -28,15 +28,10 @@ class ColorPickerDialog(context: Activity) : BaseDialog(context) {
     override fun bindEvents() {
         binding<ColorPickerBaseBinding2>().apply {
             colorPicker.setOnColorChangedListener(ActionCallback(this@ColorPickerDialog,13))
-            btnCancel.onSingleClick {
-                dismiss()
-            }
-            // Done reports selectedColor as it stands at the click; Cancel closes without calling
-            // onColorChanged.
-            btnDone.onSingleClick {
-                onColorChanged(selectedColor)
-                dismiss()
-            }
+            previewImage.onSingleClick(DismissAction(this@ColorPickerDialog, 0))
+            // Done (colorLabel) reports selectedColor as it stands at the click; Cancel
+            // (previewImage) closes without calling onColorChanged.
+            colorLabel.onSingleClick(DismissAction(this@ColorPickerDialog, 1))
         }
 
     }

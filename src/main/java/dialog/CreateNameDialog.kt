@@ -23,7 +23,7 @@ class CreateNameDialog(context: Activity) : BaseDialog(context) {
             }
             tvYes.onSingleClick {
                 // The text is passed as typed, untrimmed and possibly empty.
-                onNameConfirmed(inputNewName.text.toString())
+                onNameConfirmed(edtName.text.toString())
                 dismiss()
             }
         }

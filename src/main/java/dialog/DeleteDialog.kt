@@ -16,6 +16,9 @@ import app.databinding.TitleBase
 class DeleteDialog : BaseDialog{
     var onDelete : (() -> Unit)? = null
     var onCancel : (() -> Unit)? = null
+    // The palette mode's callbacks: Done passes the picked colour, Close only reports the close.
+    var onClickContinue : ((Int) -> Unit)? = null
+    var onClickCancel : (() -> Unit)? = null
     private val fullWidth: Boolean = true
     override fun isFullWidth(): Boolean = fullWidth
     private val gravity: Int = Gravity.CENTER
@@ -48,26 +51,22 @@ class DeleteDialog : BaseDialog{
         // ColorPickerBaseBinding for mode 1.
         when(mode){
             0 ->{
+                // No (subtitle) only dismisses; Yes (title) runs onDelete, then dismisses.
                 contentBinding<TitleBase>().apply {
-                    btnNo.setOnSingleClickListener {
-                        dismiss()
-                        onCancel?.invoke()
-                    }
-                    btnYes.setOnSingleClickListener {
-                        dismiss()
-                        onDelete?.invoke()
-                    }
+                    subtitle.setOnSingleClickListener(DialogDismissAction(this@DeleteDialog, 0))
+                    title.setOnSingleClickListener(DialogDismissAction(this@DeleteDialog, 1))
                 }
             }
             1->{
                 contentBinding<ColorPickerBaseBinding>().apply {
-                    btnClose.setOnSingleClickListener {
+                    closeButton.setOnSingleClickListener {
                         dismiss()
+                        onClickCancel?.invoke()
                     }
-                    // The palette's Done reuses onDelete as its confirm callback.
-                    btnDone.setOnSingleClickListener {
+                    // The palette's Done passes the picker's current colour to onClickContinue.
+                    doneButton.setOnSingleClickListener {
                         dismiss()
-                        onDelete?.invoke()
+                        onClickContinue?.invoke(colorPickerView.color)
                     }
                 }
             }

@@ -1,8 +1,9 @@
 package dialog;
 
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogCancelAction implements ZeroArgFunction {
+public final class DialogCancelAction implements Function0<Unit> {
    public final ExitDialog dialog;
    public final int mode;
 
@@ -12,12 +13,12 @@ public final class DialogCancelAction implements ZeroArgFunction {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Here mode 0 confirms and other modes only dismiss, the reverse of DialogDismissAction.
       switch (mode) {
          case 0:
              ExitDialog exitDialog = dialog;
-             ZeroArgFunction zeroArgFunction = exitDialog.onConfirm;
+             Function0<Unit> zeroArgFunction = exitDialog.getOnConfirm();
              if (zeroArgFunction != null) {
                  zeroArgFunction.invoke();
              }
@@ -27,6 +28,6 @@ public final class DialogCancelAction implements ZeroArgFunction {
             dialog.dismiss();
             break;
       }
-      return runtime.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

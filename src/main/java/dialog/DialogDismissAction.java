@@ -1,8 +1,9 @@
 package dialog;
 
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogDismissAction implements ZeroArgFunction {
+public final class DialogDismissAction implements Function0<Unit> {
    public final DeleteDialog dialog;
    public final int mode;
 
@@ -12,7 +13,7 @@ public final class DialogDismissAction implements ZeroArgFunction {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Mode 0 only dismisses. Any other mode calls onDelete, if set, before dismissing.
       switch (mode) {
          case 0:
@@ -20,13 +21,13 @@ public final class DialogDismissAction implements ZeroArgFunction {
             break;
          default:
             DeleteDialog deleteDialog = this.dialog;
-            ZeroArgFunction zeroArgFunction = deleteDialog.onDelete;
+            Function0<Unit> zeroArgFunction = deleteDialog.getOnDelete();
             if (zeroArgFunction != null) {
                zeroArgFunction.invoke();
             }
             deleteDialog.dismiss();
             break;
       }
-      return runtime.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

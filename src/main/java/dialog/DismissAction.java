@@ -1,8 +1,9 @@
 package dialog;
 
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissAction implements ZeroArgFunction {
+public final class DismissAction implements Function0<Unit> {
 
     public final ColorPickerDialog dialog;
 
@@ -14,7 +15,7 @@ public final class DismissAction implements ZeroArgFunction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Mode 0 only dismisses. Any other mode dismisses first and then passes selectedColor to
         // onColorChanged, which is not null-checked.
         switch (this.mode) {
@@ -24,9 +25,9 @@ public final class DismissAction implements ZeroArgFunction {
             default:
                 ColorPickerDialog colorPickerDialog = this.dialog;
                 colorPickerDialog.dismiss();
-                colorPickerDialog.onColorChanged.invoke(colorPickerDialog.selectedColor);
+                colorPickerDialog.getOnColorChanged().invoke(colorPickerDialog.getSelectedColor());
                 break;
         }
-        return runtime.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,8 @@ class ExitDialog(context: Activity,private val type: String) : BaseDialog(contex
         binding<ConfirmDialogBinding>().apply {
 
             // onConfirm runs before dismiss; No only closes.
-            btnYes.setOnSingleClickListener {
-                onConfirm?.invoke()
-                dismiss()
-            }
-            btnNo.setOnSingleClickListener {
-                dismiss()
-            }
+            btnYes.setOnSingleClickListener(DialogCancelAction(this@ExitDialog, 0))
+            btnNo.setOnSingleClickListener(DialogCancelAction(this@ExitDialog, 1))
         }
     }
     override fun initData() {

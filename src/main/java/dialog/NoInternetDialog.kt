@@ -11,8 +11,8 @@ import app.databinding.TextPairBaseBinding
 
 class NoInternetDialog(context: Context) : BaseDialog(context) {
     /**
-     * Invoked only by the Yes button, before dismissing. The No button dismisses without calling
-     * it.
+     * Invoked only by the Yes button (subtitleText), before dismissing. The No button (titleText)
+     * dismisses without calling it.
      */
     var onConfirm: (() -> Unit)? = null
     override fun getContentLayoutId(): Int = R.layout.dialog_no_internet
@@ -21,18 +21,22 @@ class NoInternetDialog(context: Context) : BaseDialog(context) {
 
     override fun initViews() {
         with(viewBinding as TextPairBaseBinding) {
-            btnNo.setOnSingleClickListener {
+            titleText.setOnSingleClickListener {
                 dismiss()
             }
 
-            btnYes.setOnSingleClickListener {
-                onConfirm?.invoke()
-                dismiss()
-            }
+            subtitleText.setOnSingleClickListener(WifiSettingsAction(this@NoInternetDialog, 0))
         }
     }
 
     override fun initData() {
+    }
+
+    /**
+     * Opens the system Wi-Fi settings and closes the dialog.
+     */
+    fun startWifi() {
+        WifiSettingsAction(this, 1).invoke()
     }
 
     /**

@@ -4,11 +4,10 @@ import android.widget.ProgressBar;
 
 import app.databinding.VideoControlBinding;
 
-import playback.VideoPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import player.PlayerListener;
-
-public final class ProgressStateListener implements PlayerListener {
+public final class ProgressStateListener implements Player.Listener {
    public final VideoControlBinding binding;
    public final VideoInstructionDialog task;
 
@@ -25,7 +24,7 @@ public final class ProgressStateListener implements PlayerListener {
          ProgressBar exoProgress = binding.seekBar;
          
          VideoInstructionDialog videoInstructionDialog = task;
-         VideoPlayer player = videoInstructionDialog.player;
+         ExoPlayer player = videoInstructionDialog.getPlayer();
          int state = 0;
          if (player != null) {
             // With no player, the max stays 0. The duration is cast from long to int, so values
@@ -33,7 +32,7 @@ public final class ProgressStateListener implements PlayerListener {
             state = (int) player.getDuration();
          }
          exoProgress.setMax(state);
-         videoInstructionDialog.handler.post(videoInstructionDialog.progressUpdater);
+         videoInstructionDialog.getHandler().post(videoInstructionDialog.getProgressUpdater());
       }
    }
 }

@@ -3,22 +3,17 @@ package dialog;
 import android.content.Context;
 
 import app.databinding.RatingBaseBinding;
-import app.dispatch.ActionRunner;
-import app.settings.SettingsActions;
-
-import callbacks.MultiCallback;
 
 import com.cat.language.keyboard.wallpaper.R;
 import com.cat.language.keyboard.wallpaper.base.BaseDialog;
 
-import functions.ColorChangeCallback;
-
-import listeners.ClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RateDialog extends BaseDialog {
-   public ColorChangeCallback onSubmit;
-   public ActionRunner onCancel;
-   public SettingsActions onDismiss;
+   public Function1 onSubmit;
+   public Function0 onCancel;
+   public Function0 onDismiss;
    public final int layoutId = R.layout.dialog_rate;
    /**
     * 17 is Gravity.CENTER, the combination of CENTER_VERTICAL (16) and CENTER_HORIZONTAL (1).
@@ -60,20 +55,29 @@ public final class RateDialog extends BaseDialog {
       ratingBaseBinding = binding;
       rateDialog = this;
 
-      ratingBaseBinding.contentView.setOnClickListener(new com.mbridge.msdk.config.dynamic.baseview.cusview.a_2(2, ratingBaseBinding, rateDialog));
-      ratingBaseBinding.titleView.setOnClickListener(new ClickHandler(rateDialog, 16));
+      // Rate (contentView) hands the chosen rating to onSubmit; Exit (titleView) runs onCancel.
+      // Each then closes the dialog.
+      ratingBaseBinding.contentView.setOnClickListener(view -> {
+         if (rateDialog.onSubmit != null) {
+            rateDialog.onSubmit.invoke(ratingBaseBinding.ratingBar.getRating());
+         }
+         rateDialog.dismiss();
+      });
+      ratingBaseBinding.titleView.setOnClickListener(view -> {
+         if (rateDialog.onCancel != null) {
+            rateDialog.onCancel.invoke();
+         }
+         rateDialog.dismiss();
+      });
    }
 
    @Override
    public final void initData() {
-      // The initial texts and icon are set before the rating listener is attached. Rating changes
-      // then go to MultiCallback with this binding and dialog.
+      // The initial texts and icon.
       RatingBaseBinding binding = (RatingBaseBinding) this.getViewBinding();
       binding.reviewCountView.setText(this.getContext().getString(R.string.text_rate_1));
       binding.ratingLabelView.setText(this.getContext().getString(R.string.text_rate_2));
       binding.iconView.setImageDrawable(this.getContext().getDrawable(R.drawable.ic_rate_0));
-
-      binding.ratingBar.setOnRatingChangeListener(new MultiCallback(19, binding, this));
    }
 
    @Override
@@ -84,7 +88,7 @@ public final class RateDialog extends BaseDialog {
    @Override
    public final void release() {
       // onDismiss is optional and runs only when set.
-      SettingsActions settingsActions = this.onDismiss;
+      Function0 settingsActions = this.onDismiss;
       if (settingsActions != null) {
          settingsActions.invoke();
       }

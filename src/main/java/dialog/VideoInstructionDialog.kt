@@ -16,28 +16,26 @@ import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.base.BaseDialog
 import com.cat.language.keyboard.wallpaper.extensions.onSingleClick
 import com.cat.language.keyboard.wallpaper.extensions.show
-import com.cat.language.keyboard.wallpaper.ui.valtevel.CatStudioActivity
-import com.mbridge.msdk.playercommon.exoplayer2.upstream.RawResourceDataSource
+import androidx.appcompat.app.AppCompatActivity
+import androidx.media3.datasource.RawResourceDataSource
 
 import app.databinding.VideoControlBinding
-
-import app.valtevel.ValteVelAction
 
 /**
  * Shows a looping instruction video from a raw resource, with a seek bar that follows the playback
  * position.
  */
 class VideoInstructionDialog(
-    private val activity: CatStudioActivity?,
-    private val callback: ValteVelAction?
+    private val activity: AppCompatActivity?,
+    val callback: (() -> Unit)?
 ) : BaseDialog(activity) {
 
     /**
      * Bound to the main looper so progress ticks update the seek bar on the UI thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
-    private var player: ExoPlayer? = null
-    private val progressUpdater = Runnable { updateProgress() }
+    val handler = Handler(Looper.getMainLooper())
+    var player: ExoPlayer? = null
+    val progressUpdater = Runnable { updateProgress() }
     /**
      * Pauses with the host activity and resumes on return. It is removed in dismiss so it does not
      * outlive the dialog.
@@ -75,9 +73,8 @@ class VideoInstructionDialog(
 
     override fun bindEvents() {
         with(binding as VideoControlBinding) {
-            btnSkip.onSingleClick {
-                dismiss()
-            }
+            // Skip (tvTime) closes the dialog and hands on to the callback.
+            tvTime.onSingleClick(DialogAction(this@VideoInstructionDialog, 0))
 
             playerView.onSingleClick {
                 if (player?.isPlaying == true) {
@@ -87,9 +84,12 @@ class VideoInstructionDialog(
                 }
             }
 
-            btnPlayPause.onSingleClick {
+            imvPlay.onSingleClick {
                 resumePlayback()
             }
+
+            // Sets the bar's range to the video's duration once the player is ready.
+            player?.addListener(ProgressStateListener(this, this@VideoInstructionDialog))
 
             // Progress polling runs only while playing. Removing the callback on pause stops the
             // one-second loop.
@@ -109,21 +109,22 @@ class VideoInstructionDialog(
                     progress: Int,
                     fromUser: Boolean
                 ) {
+                    VolumeSeekListener(this@VideoInstructionDialog).onProgressChanged(seekBar!!, progress, fromUser)
                     // Progress is the position in milliseconds and the label shows whole seconds,
                     // e.g. 4500 shows "4".
                     when (progress) {
                         0 -> {
-                            btnSkip.setText(R.string.skip)
-                            btnSkip.setTextColor(Color.WHITE)
+                            tvTime.setText(R.string.skip)
+                            tvTime.setTextColor(Color.WHITE)
                         }
 
                         progress / 1000 - 1 -> {
-                            btnSkip.setText(R.string.done)
-                            btnSkip.setTextColor(Color.WHITE)
+                            tvTime.setText(R.string.done)
+                            tvTime.setTextColor(Color.WHITE)
                         }
 
                         else -> {
-                            btnSkip.text = (progress / 1000).toString()
+                            tvTime.text = (progress / 1000).toString()
                         }
                     }
                 }
@@ -145,7 +146,7 @@ class VideoInstructionDialog(
             // Does nothing when already playing, so repeated taps or onResume do not restart play.
             player?.takeUnless { it.isPlaying }?.apply {
                 player!!.play()
-                btnPlayPause.isVisible = false
+                imvPlay.isVisible = false
             }
         }
     }
@@ -154,7 +155,7 @@ class VideoInstructionDialog(
         // Only pauses and shows the play button when playback is actually running.
         player?.takeIf { it.isPlaying }?.apply {
             pause()
-            (binding as VideoControlBinding).btnPlayPause.show()
+            (binding as VideoControlBinding).imvPlay.show()
         }
     }
 

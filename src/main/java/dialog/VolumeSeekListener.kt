@@ -7,7 +7,7 @@ class VolumeSeekListener(private val player: VideoInstructionDialog) : SeekBar.O
         // Programmatic progress changes are ignored; only user drags are forwarded, and only while
         // a player exists.
         if (fromUser && player.player != null) {
-            player.player?.w(progress, player.player!!.M(), false)
+            player.player?.seekTo(progress.toLong())
         }
     }
     override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -9,13 +9,14 @@ import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 
 import app.databinding.RadioChoiceBaseBinding
+import app.dispatch.ActionRunner
 
 class WallpaperDialog(
-    private val context: Context,
-    private val wallpaperUri: String,
-    private val preferences: SharedPreferencesManager
-) : BaseDialog(context) {
-    private var selectedIndex = 0
+    val context2: Context,
+    val wallpaperUri: String,
+    val preferences: SharedPreferencesManager
+) : BaseDialog(context2) {
+    var selectedIndex = 0
     var onSave: (() -> Unit)? = null
     override fun getContentLayoutId(): Int = R.layout.dialog_wallpaper
     override fun isFullWidth(): Boolean = true
@@ -23,13 +24,12 @@ class WallpaperDialog(
 
     override fun initViews() {
         (viewBinding as RadioChoiceBaseBinding).apply {
-            btnCancel.setOnSingleClickListener {
+            titleText.setOnSingleClickListener {
                 dismiss()
             }
 
-            btnSave.setOnSingleClickListener {
-                dismiss()
-            }
+            // Save (messageText) sets the file as wallpaper on the checked screens, then dismisses.
+            messageText.setOnSingleClickListener { ActionRunner(15, this@WallpaperDialog, this).invoke() }
         }
     }
 

@@ -9,15 +9,16 @@ import app.databinding.RadioChoiceBaseBinding;
 
 import com.cat.language.keyboard.wallpaper.extensions.ConventionExtensionsKt;
 
-import functions.ZeroArgFunction;
+import java.io.IOException;
 
-import tasks.IndexedRunnable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode is fixed by which constructor is used, since the argument order differs. Mode 0 guards a
  * mode 1 task, and mode 1 applies the bitmap.
  */
-public final class WallpaperSetTask implements ZeroArgFunction {
+public final class WallpaperSetTask implements Function0<Unit> {
    public final Bitmap bitmap;
    public final int targetId;
    public final WallpaperManager wallpaperManager;
@@ -42,7 +43,7 @@ public final class WallpaperSetTask implements ZeroArgFunction {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       try {
          switch (mode) {
             case 0:
@@ -59,7 +60,7 @@ public final class WallpaperSetTask implements ZeroArgFunction {
                      Log.e("Dunno", "Exception Wallpaper: " + callable.getMessage());
                   }
                }
-               return runtime.Unit.INSTANCE;
+               return Unit.INSTANCE;
             default:
                WallpaperDialog dialog2 = owner;
                RadioChoiceBaseBinding binding = (RadioChoiceBaseBinding) dialog2.getViewBinding();
@@ -75,12 +76,18 @@ public final class WallpaperSetTask implements ZeroArgFunction {
                } else if (targetId == ((RadioChoiceBaseBinding) dialog2.getViewBinding()).secondRadio.getId()) {
                   wallpaperManager2.setBitmap(bitmap2, (Rect) null, false, WallpaperManager.FLAG_SYSTEM);
                } else if (targetId == ((RadioChoiceBaseBinding) dialog2.getViewBinding()).thirdRadio.getId()) {
-                  // The third sets the home screen now and schedules an IndexedRunnable with the
-                  // same manager and bitmap after 300 ms.
+                  // The third sets the home screen now and the lock screen with the same manager
+                  // and bitmap after 300 ms.
                   wallpaperManager2.setBitmap(bitmap2, (Rect) null, false, WallpaperManager.FLAG_SYSTEM);
-                  ((RadioChoiceBaseBinding) dialog2.getViewBinding()).root.postDelayed(new IndexedRunnable(16, wallpaperManager2, bitmap2), 300L);
+                  ((RadioChoiceBaseBinding) dialog2.getViewBinding()).getRoot().postDelayed(() -> {
+                     try {
+                        wallpaperManager2.setBitmap(bitmap2, (Rect) null, false, WallpaperManager.FLAG_LOCK);
+                     } catch (IOException e) {
+                        Log.e("Dunno", "Exception Wallpaper: " + e.getMessage());
+                     }
+                  }, 300L);
                }
-               return runtime.Unit.INSTANCE;
+               return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          // setBitmap throws the checked IOException, which invoke cannot declare. The throwable is

@@ -3,9 +3,10 @@ package dialog;
 import android.app.Dialog;
 import android.content.Intent;
 
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WifiSettingsAction implements ZeroArgFunction {
+public final class WifiSettingsAction implements Function0<Unit> {
    public final int classId;
    public final NoInternetDialog dialog;
 
@@ -15,12 +16,12 @@ public final class WifiSettingsAction implements ZeroArgFunction {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Mode 0 runs onConfirm if set, then dismisses.
       switch (classId) {
          case 0: {
             NoInternetDialog dialog = this.dialog;
-            ZeroArgFunction zeroArgFunction = dialog.onConfirm;
+            Function0<Unit> zeroArgFunction = dialog.getOnConfirm();
             if (zeroArgFunction != null) {
                zeroArgFunction.invoke();
             }
@@ -36,6 +37,6 @@ public final class WifiSettingsAction implements ZeroArgFunction {
             break;
          }
       }
-      return runtime.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class InstructionDialog$lifecycleObserver$1 implements DefaultLifec
     }
 
     @Override
-    public final void c(LifecycleOwner lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         this.dialog.pausePlayback();
     }
 }

@@ -53,9 +53,9 @@ import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityCustomizeBinding
-import dialog.ConfirmDialog
+import dialog.DeleteDialog as ConfirmDialog
 import dialog.LoadingDialog
-import dialog.ServerNotRespondingDialog
+import dialog.ServerErrorDialog as ServerNotRespondingDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -459,7 +459,7 @@ class CustomizeActivity : BaseActivity<ActivityCustomizeBinding>() {
             addToStickerView("", it.link)
         }
 
-        serverNotRespondingDialog?.onClose = {
+        serverNotRespondingDialog?.customizeCallback = {
             finish()
         }
     }
