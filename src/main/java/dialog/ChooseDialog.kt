@@ -32,8 +32,8 @@ class ChooseDialog(context: Context) : BaseDialog(context) {
         contentBinding<SetWallpaperBaseBinding>().apply {
             // btnCustom (leftContainer) runs adapter and btnSetWallpaper (rightContainer) runs
             // customTemplate; each runs its callback before dismissing.
-            leftContainer.setOnSingleClickListener(ButtonClickAction(this@ChooseDialog, 0))
-            rightContainer.setOnSingleClickListener(ButtonClickAction(this@ChooseDialog, 1))
+            leftContainer.setOnSingleClickListener(action = ButtonClickAction(this@ChooseDialog, 0))
+            rightContainer.setOnSingleClickListener(action = ButtonClickAction(this@ChooseDialog, 1))
         }
     }
 

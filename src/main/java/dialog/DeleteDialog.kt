@@ -53,8 +53,8 @@ class DeleteDialog : BaseDialog{
             0 ->{
                 // No (subtitle) only dismisses; Yes (title) runs onDelete, then dismisses.
                 contentBinding<TitleBase>().apply {
-                    subtitle.setOnSingleClickListener(DialogDismissAction(this@DeleteDialog, 0))
-                    title.setOnSingleClickListener(DialogDismissAction(this@DeleteDialog, 1))
+                    subtitle.setOnSingleClickListener(action = DialogDismissAction(this@DeleteDialog, 0))
+                    title.setOnSingleClickListener(action = DialogDismissAction(this@DeleteDialog, 1))
                 }
             }
             1->{

@@ -16,8 +16,8 @@ class ExitDialog(context: Activity,private val type: String) : BaseDialog(contex
         binding<ConfirmDialogBinding>().apply {
 
             // onConfirm runs before dismiss; No only closes.
-            btnYes.setOnSingleClickListener(DialogCancelAction(this@ExitDialog, 0))
-            btnNo.setOnSingleClickListener(DialogCancelAction(this@ExitDialog, 1))
+            btnYes.setOnSingleClickListener(action = DialogCancelAction(this@ExitDialog, 0))
+            btnNo.setOnSingleClickListener(action = DialogCancelAction(this@ExitDialog, 1))
         }
     }
     override fun initData() {

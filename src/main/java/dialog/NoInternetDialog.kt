@@ -25,7 +25,7 @@ class NoInternetDialog(context: Context) : BaseDialog(context) {
                 dismiss()
             }
 
-            subtitleText.setOnSingleClickListener(WifiSettingsAction(this@NoInternetDialog, 0))
+            subtitleText.setOnSingleClickListener(action = WifiSettingsAction(this@NoInternetDialog, 0))
         }
     }
 

@@ -26,9 +26,9 @@ import app.databinding.VideoControlBinding
  * position.
  */
 class VideoInstructionDialog(
-    private val activity: AppCompatActivity?,
+    private val hostActivity: AppCompatActivity,
     val callback: (() -> Unit)?
-) : BaseDialog(activity) {
+) : BaseDialog(hostActivity) {
 
     /**
      * Bound to the main looper so progress ticks update the seek bar on the UI thread.
@@ -57,8 +57,8 @@ class VideoInstructionDialog(
     override fun getLayoutId(): Int = R.layout.dialog_instruction
 
     override fun initData() {
-        activity?.lifecycle?.addObserver(lifecycleObserver)
-        player = ExoPlayer.Builder(activity).build().apply {
+        hostActivity.lifecycle.addObserver(lifecycleObserver)
+        player = ExoPlayer.Builder(hostActivity).build().apply {
             val bi = binding as VideoControlBinding
             bi.playerView.player = this
             val uri = RawResourceDataSource.buildRawResourceUri(R.raw.video_instruction)
@@ -172,7 +172,7 @@ class VideoInstructionDialog(
      * afterwards.
      */
     override fun dismiss() {
-        activity?.lifecycle?.removeObserver(lifecycleObserver)
+        hostActivity.lifecycle.removeObserver(lifecycleObserver)
         handler.removeCallbacksAndMessages(null)
         player?.stop()
         player?.release()
