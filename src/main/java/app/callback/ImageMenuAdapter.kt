@@ -1,31 +1,30 @@
 package app.callback
 
-import android.support.v4.media.session.a_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.recyclerview.widget.j2_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.databinding.PairImageBinding
 import app.dispatch.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.base.AbsBaseAdapter
 import com.cat.language.keyboard.wallpaper.extensions.onSingleClick
-import com.cat.language.keyboard.wallpaper.ui.customize.CustomizeHandler
 import com.cat.language.keyboard.wallpaper.utils.shimmer
 import com.facebook.shimmer.ShimmerDrawable
 
 class ImageMenuAdapter(layoutId: Int, diffCallback: MultiTypeDiffCallback) :
-    AbsBaseAdapter<PairImageBinding>(layoutId, diffCallback) {
+    AbsBaseAdapter<String, PairImageBinding, RecyclerView.ViewHolder>(layoutId, diffCallback) {
 
-    lateinit var customizer: CustomizeHandler
+    lateinit var customizer: (Int, String) -> Any?
     override fun bindItem(
         binding: PairImageBinding,
         position: Int,
         item: String,
-        holder: j2_2
+        holder: RecyclerView.ViewHolder
     ) {
         binding.run {
             Glide.with(root).load(item)
@@ -33,7 +32,7 @@ class ImageMenuAdapter(layoutId: Int, diffCallback: MultiTypeDiffCallback) :
                     ShimmerDrawable().also { it.setShimmer(shimmer) }
                 ).into(imageStart)
             imageStart.onSingleClick {
-                customizer.openWallpaperPreviewFragment(position)
+                customizer(position, "item")
             }
                 // A fresh popup view and window are built on every bind, so each bound row owns
                 // its own menu.
@@ -42,22 +41,22 @@ class ImageMenuAdapter(layoutId: Int, diffCallback: MultiTypeDiffCallback) :
                 var missingId = R.id.btnDelete
                 // missingId is advanced before each lookup, so a null result leaves it naming the
                 // view that failed.
-                val btnDelete = a_2.o(R.id.btnDelete, popupView) as LinearLayoutCompat?
+                val btnDelete = ViewBindings.findChildViewById<LinearLayoutCompat>(popupView, R.id.btnDelete)
                 if (btnDelete != null) {
                     missingId = R.id.btnSetWallpaper
-                    val btnSetWallpaper = a_2.o(R.id.btnSetWallpaper, popupView) as LinearLayoutCompat?
+                    val btnSetWallpaper = ViewBindings.findChildViewById<LinearLayoutCompat>(popupView, R.id.btnSetWallpaper)
                     if (btnSetWallpaper != null) {
                         missingId = R.id.btnShare
-                        val btnShare = a_2.o(R.id.btnShare, popupView) as LinearLayoutCompat?
+                        val btnShare = ViewBindings.findChildViewById<LinearLayoutCompat>(popupView, R.id.btnShare)
                         if (btnShare != null) {
                             missingId = R.id.tvDelete
-                            val tvDelete = a_2.o(R.id.tvDelete, popupView) as TextView?
+                            val tvDelete = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvDelete)
                             if (tvDelete != null) {
                                 missingId = R.id.tvSetWallpaper
-                                val tvSetWallpaper = a_2.o(R.id.tvSetWallpaper, popupView) as TextView?
+                                val tvSetWallpaper = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvSetWallpaper)
                                 if (tvSetWallpaper != null) {
                                     missingId = R.id.tvShare
-                                    val tvShare = a_2.o(R.id.tvShare, popupView) as TextView?
+                                    val tvShare = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvShare)
                                     if (tvShare != null) {
                                         // Reached only when all six views are non-null.
                                         val popupRoot = popupView as LinearLayoutCompat
@@ -72,15 +71,15 @@ class ImageMenuAdapter(layoutId: Int, diffCallback: MultiTypeDiffCallback) :
                                         // Each action runs its callback with the position captured
                                         // at bind time, then dismisses the menu.
                                         btnSetWallpaper.onSingleClick {
-                                            customizer.onSetWallpaperMenuClick(position)
+                                            customizer(position, "setwallpaper")
                                             popupMenu.dismiss()
                                         }
                                         btnShare.onSingleClick {
-                                            customizer.onShareClick(position)
+                                            customizer(position, "share")
                                             popupMenu.dismiss()
                                         }
                                         btnDelete.onSingleClick {
-                                            customizer.onDeleteClick(position)
+                                            customizer(position, "dalete")
                                             popupMenu.dismiss()
                                         }
                                         // Returning here skips the throw below, which runs only

@@ -3,8 +3,7 @@ package app.callback;
 import android.view.View;
 
 import com.cat.language.keyboard.wallpaper.base.AbsBaseAdapter;
-import com.cat.language.keyboard.wallpaper.ui.customize.CustomizeHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 requires the owner to be a SavedImageAdapter and any other kind requires a
@@ -26,14 +25,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (this.kind) {
             case 0:
-                CustomizeHandler customizeHandler = ((SavedImageAdapter) owner).customizer;
+                Function2<? super Integer, ? super String, ?> customizeHandler = ((SavedImageAdapter) owner).customizer;
                 if (customizeHandler != null) {
                     customizeHandler.invoke(position, "longclick");
                     break;
                 }
                 break;
             default:
-                Function2 function2 = ((MyDesignAdapter) owner).listener;
+                Function2<? super Integer, ? super String, ?> function2 = ((MyDesignAdapter) owner).listener;
                 if (function2 != null) {
                     function2.invoke(position, "longclick");
                     break;

@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.recyclerview.widget.j2_2
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TickItemBinding
 import app.dispatch.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
@@ -12,32 +12,30 @@ import com.cat.language.keyboard.wallpaper.extensions.show
 import com.cat.language.keyboard.wallpaper.utils.shimmer
 import com.facebook.shimmer.ShimmerDrawable
 
-class MyDesignAdapter : AbsBaseAdapter<TickItemBinding>(R.layout.item_my_design, MultiTypeDiffCallback(15)){
+class MyDesignAdapter : AbsBaseAdapter<String, TickItemBinding, RecyclerView.ViewHolder>(R.layout.item_my_design, MultiTypeDiffCallback(15)){
     var editMode = false
     val selectedPositions = ArrayList<Int>()
     /**
      * Must be assigned before any row is tapped.
      */
-    lateinit var listener: (Int, Int) -> Unit
+    lateinit var listener: (Int, String) -> Any?
     override fun bindItem(
         binding: TickItemBinding,
         position: Int,
         item: String,
-        holder: j2_2
+        holder: RecyclerView.ViewHolder
     ) {
         binding.apply {
             Glide.with(root).load(item)
                 .placeholder(
                     ShimmerDrawable().also { it.setShimmer(shimmer) }
                 ).into(imv)
-            // Listener action codes: 0 image tap, 1 delete, 2 tick, 3 long press.
-            imv.onSingleClick { listener.invoke(position, 0) }
-            imvDelete.onSingleClick { listener.invoke(position, 1) }
-            // Returning true consumes the long press, so no tap is reported after it.
-            imv.setOnLongClickListener { listener.invoke(position, 3)
-                true
-            }
-            imvTick.onSingleClick { listener.invoke(position, 2)}
+            // Listener action keys: "item" image tap, "delete", "tick", "longclick" long press.
+            imv.onSingleClick { listener.invoke(position, "item") }
+            imvDelete.onSingleClick { listener.invoke(position, "delete") }
+            // The long press is consumed, so no tap is reported after it.
+            imv.setOnLongClickListener(ItemLongClickListener(this@MyDesignAdapter, position, 1))
+            imvTick.onSingleClick { listener.invoke(position, "tick")}
             if (editMode) {
                 imvTick.show()
                 // The tick state comes from selectedPositions at bind time, so toggling a position

@@ -2,11 +2,8 @@ package app.dispatch
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 
-import app.background.BackgroundCallback
-
-import app.databinding.CardBackgroundBinding
+import app.databinding.CardItemBinding
 
 import com.cat.language.keyboard.wallpaper.base.AbsBaseAdapter
 import com.cat.language.keyboard.wallpaper.extensions.dpToPx
@@ -18,13 +15,13 @@ import com.cat.language.keyboard.wallpaper.model.SelectedModel
 class BackgroundItemBinder(
     @LayoutRes layoutId: Int,
     diffCallback: MultiTypeDiffCallback
-) : AbsBaseAdapter(layoutId, diffCallback) {
+) : AbsBaseAdapter<SelectedModel, CardItemBinding, RecyclerView.ViewHolder>(layoutId, diffCallback) {
 
-    var listener: BackgroundCallback? = null
+    var listener: ((Int) -> Any?)? = null
     var position = 0
 
-    override fun bindItem(binding: ViewBinding, position: Int, data: Any, holder: RecyclerView.ViewHolder) {
-        val imageOnlyBinding = binding as CardBackgroundBinding
+    override fun bindItem(binding: CardItemBinding, position: Int, data: SelectedModel, holder: RecyclerView.ViewHolder) {
+        val imageOnlyBinding = binding as CardItemBinding
 
         val item = data as SelectedModel
 
@@ -36,7 +33,7 @@ class BackgroundItemBinder(
         // The click reports the position given at this bind, not the holder's current adapter
         // position.
         container.setOnSingleClickListener {
-            listener?.onItemCLick(position)
+            listener?.invoke(position)
         }
 
         container.setBackgroundColor(item.color)

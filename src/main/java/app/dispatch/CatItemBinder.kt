@@ -2,9 +2,6 @@ package app.dispatch
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
-
-import app.cat.actions.CatActionHandler
 
 import app.databinding.CatItemBase
 
@@ -19,21 +16,21 @@ import com.facebook.shimmer.ShimmerDrawable
 class CatItemBinder(
     @LayoutRes layoutId: Int,
     diffCallback: MultiTypeDiffCallback
-) : AbsBaseAdapter(layoutId, diffCallback) {
+) : AbsBaseAdapter<String, CatItemBase, RecyclerView.ViewHolder>(layoutId, diffCallback) {
 
-    var listener: CatActionHandler? = null
+    var listener: ((String, String) -> Any?)? = null
 
     /**
      * Each bind reloads the image and sets every listener again, so a recycled holder never keeps
      * the handlers of its previous item.
      */
-    override fun bindItem(binding: ViewBinding, position: Int, data: Any, holder: RecyclerView.ViewHolder) {
+    override fun bindItem(binding: CatItemBase, position: Int, data: String, holder: RecyclerView.ViewHolder) {
         val catItemBinding = binding as CatItemBase
 
         val path = data as String
 
-        val rootView = catItemBinding.rootLayout
-        val addView = catItemBinding.addLayout
+        val rootView = catItemBinding.ctlItem
+        val addView = catItemBinding.ctlNewCat
 
         // A new placeholder is built for each bind, so no two holders share one animated drawable.
         val shimmerDrawable = ShimmerDrawable()
@@ -41,7 +38,7 @@ class CatItemBinder(
         Glide.with(catItemBinding.root)
             .load(path)
             .placeholder(shimmerDrawable)
-            .into(catItemBinding.iconImage)
+            .into(catItemBinding.imv)
 
         // The first position holds the "new cat" entry
         if (position == 0){
@@ -56,22 +53,22 @@ class CatItemBinder(
 
 
         // A marquee title only scrolls while its view is selected, so this is set on every bind.
-        catItemBinding.titleText.isSelected = true
+        catItemBinding.tv.isSelected = true
 
-        catItemBinding.editIcon.setOnSingleClickListener {
-            listener?.onEdit(path)
+        catItemBinding.imvEdit.setOnSingleClickListener {
+            listener?.invoke(path, "edit")
         }
 
-        catItemBinding.deleteIcon.setOnSingleClickListener {
-            listener?.onDelete(path)
+        catItemBinding.imvDelete.setOnSingleClickListener {
+            listener?.invoke(path, "delete")
         }
 
         rootView.setOnSingleClickListener {
-            listener?.onEdit(path)
+            listener?.invoke(path, "item")
         }
 
         addView.setOnSingleClickListener {
-            listener?.onAddNew()
+            listener?.invoke(path, "addnewcat")
         }
     }
 }

@@ -4,9 +4,6 @@ import android.graphics.Color
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
-
-import app.background.BackgroundCallback
 
 import app.databinding.CardItemBinding
 
@@ -19,12 +16,12 @@ import com.cat.language.keyboard.wallpaper.utils.dpToPx
 class ColorItemBinder(
     @LayoutRes layoutId: Int,
     diffCallback: MultiTypeDiffCallback
-) : AbsBaseAdapter(layoutId, diffCallback) {
+) : AbsBaseAdapter<SelectedModel, CardItemBinding, RecyclerView.ViewHolder>(layoutId, diffCallback) {
 
-    var listener: BackgroundCallback? = null
+    var listener: ((Int) -> Any?)? = null
     var position = 0
 
-    override fun bindItem(binding: ViewBinding, position: Int, data: Any, holder: RecyclerView.ViewHolder) {
+    override fun bindItem(binding: CardItemBinding, position: Int, data: SelectedModel, holder: RecyclerView.ViewHolder) {
         val imageOnlyBinding = binding as CardItemBinding
 
         val item = data as SelectedModel
@@ -36,7 +33,7 @@ class ColorItemBinder(
         // The click reports the position given at this bind, not the holder's current adapter
         // position.
         cardView.setOnSingleClickListener {
-            listener?.onItemCLick(position)
+            listener?.invoke(position)
         }
 
 

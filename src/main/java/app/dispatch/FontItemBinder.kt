@@ -3,7 +3,6 @@ package app.dispatch
 import androidx.annotation.LayoutRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 
 import app.databinding.CardTextBinding
 
@@ -11,21 +10,20 @@ import com.cat.language.keyboard.wallpaper.base.AbsBaseAdapter
 import com.cat.language.keyboard.wallpaper.extensions.dpToPx
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.model.SelectedModel
-import com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActionDispatcher
 
 class FontItemBinder(
     @LayoutRes layoutId: Int,
     diffCallback: MultiTypeDiffCallback
-) : AbsBaseAdapter(layoutId, diffCallback) {
+) : AbsBaseAdapter<SelectedModel, CardTextBinding, RecyclerView.ViewHolder>(layoutId, diffCallback) {
 
-    var listener: CustomizeActionDispatcher? = null
+    var listener: ((Int) -> Any?)? = null
     var position = 0
 
     /**
      * item.color must be a valid font resource id; ResourcesCompat.getFont throws
      * Resources.NotFoundException for an unknown id.
      */
-    override fun bindItem(binding: ViewBinding, position: Int, data: Any, holder: RecyclerView.ViewHolder) {
+    override fun bindItem(binding: CardTextBinding, position: Int, data: SelectedModel, holder: RecyclerView.ViewHolder) {
         val imageOnlyBinding = binding as CardTextBinding
 
         val item = data as SelectedModel
@@ -34,7 +32,7 @@ class FontItemBinder(
         // The click reports the position given at this bind, not the holder's current adapter
         // position.
         cardView.setOnSingleClickListener {
-            listener?.onItemCLick(position)
+            listener?.invoke(position)
         }
         val tv = imageOnlyBinding.textView
         val root = imageOnlyBinding.root

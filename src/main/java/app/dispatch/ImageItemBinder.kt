@@ -2,9 +2,6 @@ package app.dispatch
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
-
-import app.background.BackgroundCallback
 
 import app.databinding.ImageOnlyBinding
 
@@ -18,11 +15,11 @@ import com.facebook.shimmer.ShimmerDrawable
 class ImageItemBinder(
     @LayoutRes layoutId: Int,
     diffCallback: MultiTypeDiffCallback
-) : AbsBaseAdapter(layoutId, diffCallback) {
+) : AbsBaseAdapter<SelectedModel, ImageOnlyBinding, RecyclerView.ViewHolder>(layoutId, diffCallback) {
 
-    var listener: BackgroundCallback? = null
+    var listener: ((Int) -> Any?)? = null
 
-    override fun bindItem(binding: ViewBinding, position: Int, data: Any, holder: RecyclerView.ViewHolder) {
+    override fun bindItem(binding: ImageOnlyBinding, position: Int, data: SelectedModel, holder: RecyclerView.ViewHolder) {
         val imageOnlyBinding = binding as ImageOnlyBinding
 
         val item = data as SelectedModel
@@ -33,7 +30,7 @@ class ImageItemBinder(
         // The click reports the position given at this bind, not the holder's current adapter
         // position.
         imv.setOnSingleClickListener {
-            listener?.onItemCLick(position)
+            listener?.invoke(position)
         }
 
         val shimmerDrawable = ShimmerDrawable()

@@ -4,11 +4,8 @@ import android.graphics.Color
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 
-import app.background.BackgroundCallback
-
-import app.databinding.CardImageBaseBinding
+import app.databinding.CardImageBaseBinding2
 
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.base.AbsBaseAdapter
@@ -23,17 +20,17 @@ import com.facebook.shimmer.ShimmerDrawable
 class PhotoItemBinder(
     @LayoutRes layoutId: Int,
     diffCallback: MultiTypeDiffCallback
-) : AbsBaseAdapter(layoutId, diffCallback) {
+) : AbsBaseAdapter<SelectedModel, CardImageBaseBinding2, RecyclerView.ViewHolder>(layoutId, diffCallback) {
 
-    var listener: BackgroundCallback? = null
+    var listener: ((Int) -> Any?)? = null
     var position = 0
 
     /**
      * Layout visibility, the image and the selection style are all set on every bind, because
      * holders are reused across positions.
      */
-    override fun bindItem(binding: ViewBinding, position: Int, data: Any, holder: RecyclerView.ViewHolder) {
-        val imageOnlyBinding = binding as CardImageBaseBinding
+    override fun bindItem(binding: CardImageBaseBinding2, position: Int, data: SelectedModel, holder: RecyclerView.ViewHolder) {
+        val imageOnlyBinding = binding as CardImageBaseBinding2
 
         val item = data as SelectedModel
 
@@ -78,7 +75,7 @@ class PhotoItemBinder(
         // The click reports the position given at this bind, not the holder's current adapter
         // position.
         cardView.setOnSingleClickListener {
-            listener?.onItemCLick(position)
+            listener?.invoke(position)
         }
     }
 }

@@ -1,9 +1,7 @@
 package app.valtevel
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import app.databinding.CardImageBaseBinding
-import app.dispatch.ActionRunner
 import app.dispatch.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.base.AbsBaseAdapter
@@ -14,21 +12,21 @@ import com.facebook.shimmer.ShimmerDrawable
 class ShimmerImageAdapter(
     layoutRes: Int,
     callbacks: MultiTypeDiffCallback
-) : AbsBaseAdapter(layoutRes, callbacks) {
+) : AbsBaseAdapter<String, CardImageBaseBinding, RecyclerView.ViewHolder>(layoutRes, callbacks) {
 
-    var selectCallback: StudioSelectAction? = null
+    var selectCallback: ((String) -> Unit)? = null
 
     override fun bindItem(
-        binding: ViewBinding,
+        binding: CardImageBaseBinding,
         position: Int,
-        data: Any?,
+        data: String,
         holder: RecyclerView.ViewHolder
     ) {
         val cardBinding = binding as CardImageBaseBinding
         val root = cardBinding.root
         // Items must be Strings. The same value goes to the click action and to Glide.
         data as String
-        root.setOnSingleClickListener(ActionRunner(9, this, data))
+        root.setOnSingleClickListener { selectCallback?.invoke(data) }
         // Each bind builds its own ShimmerDrawable, so rows never share one placeholder instance.
         val shimmerDrawable = ShimmerDrawable()
         shimmerDrawable.setShimmer(shimmer)

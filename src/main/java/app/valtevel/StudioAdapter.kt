@@ -1,9 +1,7 @@
 package app.valtevel
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import app.databinding.ImageLayoutBaseBinding
-import app.dispatch.ItemBindAction
 import app.dispatch.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
@@ -14,16 +12,16 @@ import com.cat.language.keyboard.wallpaper.model.StudioModel
 class StudioAdapter(
     layoutRes: Int,
     callbacks: MultiTypeDiffCallback
-) : AbsBaseAdapter(layoutRes, callbacks) {
+) : AbsBaseAdapter<StudioModel, ImageLayoutBaseBinding, RecyclerView.ViewHolder>(layoutRes, callbacks) {
 
-    var selectCallback: StudioSelectAction? = null
+    var selectCallback: ((Int) -> Unit)? = null
     /**
      * Position of the highlighted category; 0 highlights the first row until StudioSelectAction
      * changes it.
      */
     var selectedIndex = 0
 
-    override fun bindItem(binding: ViewBinding, position: Int, data: Any?, holder: RecyclerView.ViewHolder) {
+    override fun bindItem(binding: ImageLayoutBaseBinding, position: Int, data: StudioModel, holder: RecyclerView.ViewHolder) {
         binding as ImageLayoutBaseBinding
         data as StudioModel
         val root = binding.rootLayout
@@ -38,6 +36,6 @@ class StudioAdapter(
         }
 
         // The listener keeps the position from bind time.
-        binding.root.setOnSingleClickListener(ItemBindAction(position, 11, this))
+        binding.root.setOnSingleClickListener { selectCallback?.invoke(position) }
     }
 }

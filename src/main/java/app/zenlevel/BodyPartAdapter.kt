@@ -12,8 +12,8 @@ import com.facebook.shimmer.ShimmerDrawable
 import app.databinding.ImageLayoutBaseBinding
 
 class BodyPartAdapter(
-    layoutId: Int,
-    diffCallback : MultiTypeDiffCallback
+    layoutId: Int = R.layout.item_navigation,
+    diffCallback : MultiTypeDiffCallback = MultiTypeDiffCallback(10)
 ) : AbsBaseAdapter<BodyPartModel, ImageLayoutBaseBinding, RecyclerView.ViewHolder>(layoutId, diffCallback) {
 
     /**
@@ -25,7 +25,7 @@ class BodyPartAdapter(
      * Must be assigned before any row is tapped, or the click throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var partSelectHandler : PartSelectHandler
+    lateinit var partSelectHandler : (Int) -> Any?
 
     override fun bindItem(binding: ImageLayoutBaseBinding, position: Int, data : BodyPartModel, holder: RecyclerView.ViewHolder) {
         binding.apply{

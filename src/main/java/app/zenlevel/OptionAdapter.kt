@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.MultiTypeDiffCallback
-import app.cat.actions.CatActionHandler
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.base.AbsBaseAdapter
@@ -15,14 +14,14 @@ import com.facebook.shimmer.ShimmerDrawable
 import app.databinding.CardImageBaseBinding
 
 class OptionAdapter(
-    layoutId: Int,
-    diffCallback : MultiTypeDiffCallback
+    layoutId: Int = R.layout.item_part,
+    diffCallback : MultiTypeDiffCallback = MultiTypeDiffCallback(11)
 ) : AbsBaseAdapter<String, CardImageBaseBinding, RecyclerView.ViewHolder>(layoutId, diffCallback) {
 
     /**
      * Must be assigned before any card is tapped, or the click throws.
      */
-    lateinit var selectionListener: CatActionHandler
+    lateinit var selectionListener: (Int, String) -> Any?
     var selectedPosition: Int = 0
 
     override fun bindItem(binding: CardImageBaseBinding, position: Int, data : String, holder: RecyclerView.ViewHolder) {

@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IntroItemBinding
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.model.Intro
-import diff.IntroDiffCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
 
-class IntroAdapter(diffCallback: IntroDiffCallback) : ListAdapter<Intro, RecyclerView.ViewHolder>(diffCallback) {
+class IntroAdapter(
+    diffCallback: AsyncDifferConfig<Intro> = AsyncDifferConfig.Builder(LanguageDiffCallback<Intro>(0)).build()
+) : ListAdapter<Intro, RecyclerView.ViewHolder>(diffCallback) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from onCreateViewHolder, which only creates IntroViewHolder.
         val introHolder = holder as IntroViewHolder

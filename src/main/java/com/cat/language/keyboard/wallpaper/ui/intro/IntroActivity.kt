@@ -10,7 +10,7 @@ import com.cat.language.keyboard.wallpaper.ui.purchase.PurchaseProActivity
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import ads.AdsManager
-import app.intro.OnboardingAdapter
+import app.ui.intro.IntroAdapter as OnboardingAdapter
 import app.databinding.OnboardingBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

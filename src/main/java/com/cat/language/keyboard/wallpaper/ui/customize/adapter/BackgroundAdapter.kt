@@ -10,7 +10,7 @@ import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.extensions.createUrl
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.model.DataRemote
-import databinding.ImageBinding
+import app.databinding.ImageBase
 
 /**
  * Rows with the same id count as one item. That row is rebound only when the whole DataRemote
@@ -31,14 +31,14 @@ class BackgroundAdapter : ListAdapter<DataRemote, BackgroundAdapter.BackgroundVH
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BackgroundVH {
-        val binding : ImageBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_background, parent, false)
+        val binding : ImageBase = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_background, parent, false)
         return BackgroundVH(binding)
     }
 
-    inner class BackgroundVH(private val binding: ImageBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class BackgroundVH(private val binding: ImageBase) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(dataRemote: DataRemote) {
-            binding.imageUrl=createUrl(dataRemote.link)
+            binding.mImageUrl=dataRemote.link.createUrl()
             // The listener is reassigned on every bind, so a recycled holder reports the item now
             // bound to it.
             binding.root.setOnSingleClickListener {

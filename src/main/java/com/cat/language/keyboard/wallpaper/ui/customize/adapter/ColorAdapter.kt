@@ -72,7 +72,7 @@ class ColorAdapter : ListAdapter<ColorModel, ColorAdapter.ImageVH>(object : Diff
 
             // colorModel.color is a color resource id resolved through the context, not an ARGB
             // value.
-            binding.contentLayout.setBackgroundColor(itemView.context.getColor(colorModel.color))
+            binding.itemRoot.setBackgroundColor(itemView.context.getColor(colorModel.color))
 
         }
 

@@ -31,7 +31,7 @@ class ImageAdapter : ListAdapter<DataRemote, ImageAdapter.ImageVH>(createConfig(
             // Only real images get a label URL built from their link. The add tile gets a plain
             // colour instead.
             if (position != 0){
-                binding.label = item.link.createUrl()
+                binding.mLabel = item.link.createUrl()
             }else{
                 binding.imageView.setBackgroundColor(binding.root.context.getColor(R.color.baker_miller_pink))
             }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.databinding.LanguageRowViews
 import app.sticker.Sticker
-import b6.m_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
-import q6.g_2
 
 class LayerAdapter() : ListAdapter<Sticker, LayerAdapter.LayerVH>(createConfig()) {
     /**
@@ -56,11 +56,11 @@ class LayerAdapter() : ListAdapter<Sticker, LayerAdapter.LayerVH>(createConfig()
             Glide.with(itemView.context)
                 .`as`(Drawable::class.java)
                 .load(item.drawable)
-                .apply(g_2()
-                    .e(m_2.b))
-                .into(binding.flagImage)
-            binding.nameText.text = item.label
-            binding.contentLayout.background = if (selectedItem == position) itemView.context.getDrawable(R.drawable.bg_white_border_pink_2_corner_8) else itemView.context.getDrawable(R.drawable.bg_white_corner_8)
+                .apply(RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(binding.flag)
+            binding.name.text = item.label
+            binding.itemLayout.background = if (selectedItem == position) itemView.context.getDrawable(R.drawable.bg_white_border_pink_2_corner_8) else itemView.context.getDrawable(R.drawable.bg_white_corner_8)
         }
     }
 

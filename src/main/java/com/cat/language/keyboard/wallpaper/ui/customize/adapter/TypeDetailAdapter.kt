@@ -42,7 +42,7 @@ class TypeDetailAdapter :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(imageModel: DataRemote) {
             binding.run {
-                model = createUrl(imageModel.link)
+                mLabel = imageModel.link.createUrl()
                 itemView.setOnSingleClickListener {
                     // Both the new and the previous row are refreshed so both redraw. selectedItem
                     // starts at 0, so the first click also rebinds row 0. position is read when
@@ -53,15 +53,15 @@ class TypeDetailAdapter :
                     notifyItemChanged(previousSelectedItem)
                     onClickEvent?.invoke(imageModel)
                 }
-                vOverlay.setOnSingleClickListener {
+                overlayView.setOnSingleClickListener {
                     onOverlayEvent?.invoke()
                 }
                 val position = this@TypeDetailVH.position
 
                 val selectedPosition = selectedItem
-                // vOverlay has its own click listener, so taps that land on it call onOverlayEvent
+                // overlayView has its own click listener, so taps that land on it call onOverlayEvent
                 // rather than onClickEvent.
-                vOverlay.isVisible = disableItem
+                overlayView.isVisible = disableItem
             }
         }
     }

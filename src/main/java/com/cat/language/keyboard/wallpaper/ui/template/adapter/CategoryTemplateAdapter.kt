@@ -30,7 +30,7 @@ class CategoryTemplateAdapter :
     inner class CategoryVH(private val binding: ItemDetailBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(dataRemote: DataRemote) {
-            binding.imageUrl = createUrl( dataRemote.link )
+            binding.imageUrl = dataRemote.link.createUrl()
             // Every row shows the same date and time from setDateTime. The title gets the date and
             // the subtitle gets the time.
             binding.subtitleText = time
