@@ -18,7 +18,7 @@ public final class DialogCancelAction implements Function0<Unit> {
       switch (mode) {
          case 0:
              ExitDialog exitDialog = dialog;
-             Function0<Unit> zeroArgFunction = exitDialog.getOnConfirm();
+             Function0<?> zeroArgFunction = exitDialog.getOnConfirm();
              if (zeroArgFunction != null) {
                  zeroArgFunction.invoke();
              }

@@ -10,7 +10,7 @@ import app.databinding.ConfirmDialogBinding
  * type selects the title and message text: "reset", "exit" or "delete".
  */
 class ExitDialog(context: Activity,private val type: String) : BaseDialog(context) {
-    var onConfirm : (() -> Unit)? = null
+    var onConfirm : (() -> Any?)? = null
     override fun getLayoutId(): Int = R.layout.dialog_exit_cat
     override fun bindEvents() {
         binding<ConfirmDialogBinding>().apply {

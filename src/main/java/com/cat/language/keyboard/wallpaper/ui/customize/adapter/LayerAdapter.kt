@@ -55,7 +55,7 @@ class LayerAdapter() : ListAdapter<Sticker, LayerAdapter.LayerVH>(createConfig()
             }
             Glide.with(itemView.context)
                 .`as`(Drawable::class.java)
-                .load(item.drawable)
+                .load(item.getDrawable())
                 .apply(RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(binding.flag)
