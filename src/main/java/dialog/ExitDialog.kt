@@ -10,19 +10,14 @@ import app.databinding.ConfirmDialogBinding
  * type selects the title and message text: "reset", "exit" or "delete".
  */
 class ExitDialog(context: Activity,private val type: String) : BaseDialog(context) {
-    var onConfirm : (() -> Unit)? = null
+    var onConfirm : (() -> Any?)? = null
     override fun getLayoutId(): Int = R.layout.dialog_exit_cat
     override fun bindEvents() {
         binding<ConfirmDialogBinding>().apply {
 
             // onConfirm runs before dismiss; No only closes.
-            btnYes.setOnSingleClickListener {
-                onConfirm?.invoke()
-                dismiss()
-            }
-            btnNo.setOnSingleClickListener {
-                dismiss()
-            }
+            btnYes.setOnSingleClickListener(action = DialogCancelAction(this@ExitDialog, 0))
+            btnNo.setOnSingleClickListener(action = DialogCancelAction(this@ExitDialog, 1))
         }
     }
     override fun initData() {
