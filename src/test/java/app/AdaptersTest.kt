@@ -12,7 +12,6 @@ import com.cat.language.keyboard.wallpaper.model.TextModel
 import com.cat.language.keyboard.wallpaper.ui.template.adapter.TypeTemplateAdapter
 import com.cat.language.keyboard.wallpaper.utils.Constant
 import org.junit.Assert.assertEquals
-import org.junit.Assume
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +21,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class AdaptersTest {
     private fun host(adapter: RecyclerView.Adapter<*>): RecyclerView {
-        // Layouts inflate through the app's data-binding mapper; until it is in the build, skip.
-        Assume.assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(R.style.Theme_CatLanguage) }
             .setup().get()

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.cat.language.keyboard.wallpaper.R;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +30,6 @@ public class LayoutBindingTest {
 
     @Before
     public void setUp() {
-        boolean mapperBuilt;
-        try {
-            Class.forName("com.cat.language.keyboard.wallpaper.DataBinderMapperImpl");
-            mapperBuilt = true;
-        } catch (ClassNotFoundException e) {
-            mapperBuilt = false;
-        }
-        // The mapper waits on the stand-in views (DotsIndicator, ScaleRatingBar, KavehColorPicker).
-        Assume.assumeTrue(mapperBuilt);
         inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_CatLanguage));
     }
 
