@@ -1,5 +1,7 @@
 package com.cat.language.keyboard.wallpaper;
 
+import util.TagMessages;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -454,79 +456,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Reached when the tag is non-null but not the expected string. The message is built
           // from the tag and the layout-specific text.
-          throw new IllegalArgumentException("The tag for activity_background is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_background is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYCATSTUDIO: {
           if ("layout/activity_cat_studio_0".equals(tag)) {
             return new AvatarEditorActivityBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_cat_studio is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_cat_studio is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYCATVIEW: {
           if ("layout/activity_cat_view_0".equals(tag)) {
             return new WallpaperDetailBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_cat_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_cat_view is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYCATEGORY: {
           if ("layout/activity_category_0".equals(tag)) {
             return new RecyclerBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_category is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYCATEGORYPAUSEOC: {
           if ("layout/activity_category_pause_oc_0".equals(tag)) {
             return new RecyclerListBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_category_pause_oc is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_category_pause_oc is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYCUSTOMIZE: {
           if ("layout/activity_customize_0".equals(tag)) {
             return new CustomizeBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_customize is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_customize is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYCUSTOMIZECAT: {
           if ("layout/activity_customize_cat_0".equals(tag)) {
             return new ThemeEditorBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_customize_cat is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_customize_cat is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYDONEPAUSEOC: {
           if ("layout/activity_done_pause_oc_0".equals(tag)) {
             return new LoadingScreenBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_done_pause_oc is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_done_pause_oc is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYINTRO: {
           if ("layout/activity_intro_0".equals(tag)) {
             return new OnboardingBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_intro is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYLANGUAGE: {
           if ("layout/activity_language_0".equals(tag)) {
             return new ToolbarRecyclerBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_language is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYLIBRARY: {
           if ("layout/activity_library_0".equals(tag)) {
             return new MyCatScreenBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_library is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_library is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new MainBottomNavBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_main is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYNOINTERNET: {
           if ("layout/activity_no_internet_0".equals(tag)) {
             return new LottieBinding2(view);
           }
-          throw new IllegalArgumentException("The tag for activity_no_internet is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_no_internet is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYPAUSEOC: {
           if ("layout/activity_pause_oc_0".equals(tag)) {
@@ -555,67 +557,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for activity_pause_oc is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_pause_oc is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYPERMISSION: {
           if ("layout/activity_permission_0".equals(tag)) {
             return new PermissionActivityBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_permission is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYPREVIEW: {
           if ("layout/activity_preview_0".equals(tag)) {
             return new ClockBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_preview is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if ("layout/activity_settings_0".equals(tag)) {
             return new SettingsBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_settings is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new LottieBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_splash is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYSUCCESS: {
           if ("layout/activity_success_0".equals(tag)) {
             return new PreviewBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_success is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_success is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYSUCCESSCAT: {
           if ("layout/activity_success_cat_0".equals(tag)) {
             return new ShareBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_success_cat is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_success_cat is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYVERSION: {
           if ("layout/activity_version_0".equals(tag)) {
             return new AboutFragmentBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_version is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_version is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYVIEW: {
           if ("layout/activity_view_0".equals(tag)) {
             return new ShareToolbarBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for activity_view is invalid. Received: "));
         }
         case  LAYOUT_DIALOGCHOOSE: {
           if ("layout/dialog_choose_0".equals(tag)) {
             return new SetWallpaperOptionsBinding(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_choose is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_choose is invalid. Received: "));
         }
         case  LAYOUT_DIALOGCOLORPICKER: {
           if ("layout/dialog_color_picker_0".equals(tag)) {
             return new ColorPickerDialogBinding(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_color_picker is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_color_picker is invalid. Received: "));
         }
         case  LAYOUT_DIALOGCREATENAME: {
           if ("layout/dialog_create_name_0".equals(tag)) {
@@ -635,49 +637,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for dialog_create_name is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_create_name is invalid. Received: "));
         }
         case  LAYOUT_DIALOGDELETE: {
           if ("layout/dialog_delete_0".equals(tag)) {
             return new DialogButtonsBinding(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_delete is invalid. Received: "));
         }
         case  LAYOUT_DIALOGEXIT: {
           if ("layout/dialog_exit_0".equals(tag)) {
             return new ConfirmDialogBinding2(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_exit is invalid. Received: "));
         }
         case  LAYOUT_DIALOGEXITCAT: {
           if ("layout/dialog_exit_cat_0".equals(tag)) {
             return new ConfirmDialogBindingImpl(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_exit_cat is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_exit_cat is invalid. Received: "));
         }
         case  LAYOUT_DIALOGINSTRUCTION: {
           if ("layout/dialog_instruction_0".equals(tag)) {
             return new VideoPlayerBinding(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_instruction is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_instruction is invalid. Received: "));
         }
         case  LAYOUT_DIALOGLOADING: {
           if ("layout/dialog_loading_0".equals(tag)) {
             return new LottieAnimBinding(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_loading is invalid. Received: "));
         }
         case  LAYOUT_DIALOGNOINTERNET: {
           if ("layout/dialog_no_internet_0".equals(tag)) {
             return new DialogBinding(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_no_internet is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_no_internet is invalid. Received: "));
         }
         case  LAYOUT_DIALOGPALETTE: {
           if ("layout/dialog_palette_0".equals(tag)) {
             return new ColorPickerBinding(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_palette is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_palette is invalid. Received: "));
         }
         case  LAYOUT_DIALOGRATE: {
           if ("layout/dialog_rate_0".equals(tag)) {
@@ -700,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_rate is invalid. Received: "));
         }
         case  LAYOUT_DIALOGSERVERNOTRESPONDING: {
           if ("layout/dialog_server_not_responding_0".equals(tag)) {
@@ -715,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for dialog_server_not_responding is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_server_not_responding is invalid. Received: "));
         }
         case  LAYOUT_DIALOGSPEECH: {
           if ("layout/dialog_speech_0".equals(tag)) {
@@ -735,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for dialog_speech is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_speech is invalid. Received: "));
         }
         case  LAYOUT_DIALOGWALLPAPER: {
           if ("layout/dialog_wallpaper_0".equals(tag)) {
@@ -757,7 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for dialog_wallpaper is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for dialog_wallpaper is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
@@ -782,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for fragment_home is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTTEMPLATE: {
           if ("layout/fragment_template_0".equals(tag)) {
@@ -800,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_template is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for fragment_template is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDCAT: {
           if ("layout/item_add_cat_0".equals(tag)) {
@@ -823,7 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_add_cat is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_add_cat is invalid. Received: "));
         }
         case  LAYOUT_ITEMBACKGROUND: {
           if ("layout/item_background_0".equals(tag)) {
@@ -841,7 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_background is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_background is invalid. Received: "));
         }
         case  LAYOUT_ITEMBG: {
           if ("layout/item_bg_0".equals(tag)) {
@@ -858,7 +860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_bg is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_bg is invalid. Received: "));
         }
         case  LAYOUT_ITEMCATMAKER: {
           if ("layout/item_cat_maker_0".equals(tag)) {
@@ -872,7 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_cat_maker is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_cat_maker is invalid. Received: "));
         }
         case  LAYOUT_ITEMCATEGORY: {
           if ("layout/item_category_0".equals(tag)) {
@@ -893,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_category is invalid. Received: "));
         }
         case  LAYOUT_ITEMCOLER: {
           if ("layout/item_coler_0".equals(tag)) {
@@ -910,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_coler is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_coler is invalid. Received: "));
         }
         case  LAYOUT_ITEMCOLORBG: {
           if ("layout/item_color_bg_0".equals(tag)) {
@@ -925,7 +927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_color_bg is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_color_bg is invalid. Received: "));
         }
         case  LAYOUT_ITEMCOLOREDT: {
           if ("layout/item_color_edt_0".equals(tag)) {
@@ -945,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_color_edt is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_color_edt is invalid. Received: "));
         }
         case  LAYOUT_ITEMFONT: {
           if ("layout/item_font_0".equals(tag)) {
@@ -960,7 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_font is invalid. Received: "));
         }
         case  LAYOUT_ITEMIMAGE: {
           if ("layout/item_image_0".equals(tag)) {
@@ -976,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_image is invalid. Received: "));
         }
         case  LAYOUT_ITEMIMAGEBG: {
           if ("layout/item_image_bg_0".equals(tag)) {
@@ -993,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_image_bg is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_image_bg is invalid. Received: "));
         }
         case  LAYOUT_ITEMINTRO: {
           if ("layout/item_intro_0".equals(tag)) {
@@ -1011,7 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_intro is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_intro is invalid. Received: "));
         }
         case  LAYOUT_ITEMLANGUAGE: {
           if ("layout/item_language_0".equals(tag)) {
@@ -1034,7 +1036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_language is invalid. Received: "));
         }
         case  LAYOUT_ITEMLIBRARY: {
           if ("layout/item_library_0".equals(tag)) {
@@ -1049,7 +1051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_library is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_library is invalid. Received: "));
         }
         case  LAYOUT_ITEMMYCAT: {
           if ("layout/item_my_cat_0".equals(tag)) {
@@ -1068,7 +1070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_my_cat is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_my_cat is invalid. Received: "));
         }
         case  LAYOUT_ITEMMYDESIGN: {
           if ("layout/item_my_design_0".equals(tag)) {
@@ -1085,7 +1087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_my_design is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_my_design is invalid. Received: "));
         }
         case  LAYOUT_ITEMMYDIY: {
           if ("layout/item_my_diy_0".equals(tag)) {
@@ -1100,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_my_diy is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_my_diy is invalid. Received: "));
         }
         case  LAYOUT_ITEMNAVIGATION: {
           if ("layout/item_navigation_0".equals(tag)) {
@@ -1117,7 +1119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_navigation is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_navigation is invalid. Received: "));
         }
         case  LAYOUT_ITEMPART: {
           if ("layout/item_part_0".equals(tag)) {
@@ -1134,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_part is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_part is invalid. Received: "));
         }
         case  LAYOUT_ITEMSTIKERBG: {
           if ("layout/item_stiker_bg_0".equals(tag)) {
@@ -1150,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_stiker_bg is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_stiker_bg is invalid. Received: "));
         }
         case  LAYOUT_ITEMTEXTBG: {
           if ("layout/item_text_bg_0".equals(tag)) {
@@ -1166,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_text_bg is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_text_bg is invalid. Received: "));
         }
         case  LAYOUT_ITEMTYPE: {
           if ("layout/item_type_0".equals(tag)) {
@@ -1181,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_type is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_type is invalid. Received: "));
         }
         case  LAYOUT_ITEMTYPE2: {
           if ("layout/item_type_2_0".equals(tag)) {
@@ -1196,7 +1198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_type_2 is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_type_2 is invalid. Received: "));
         }
         case  LAYOUT_ITEMTYPEDETAIL: {
           if ("layout/item_type_detail_0".equals(tag)) {
@@ -1213,7 +1215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for item_type_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for item_type_detail is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTADDCAT: {
           if ("layout/layout_add_cat_0".equals(tag)) {
@@ -1228,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for layout_add_cat is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for layout_add_cat is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTBG: {
           if ("layout/layout_bg_0".equals(tag)) {
@@ -1248,7 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for layout_bg is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for layout_bg is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTSTIKER: {
           if ("layout/layout_stiker_0".equals(tag)) {
@@ -1263,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for layout_stiker is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for layout_stiker is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTTEXT: {
           if ("layout/layout_text_0".equals(tag)) {
@@ -1285,7 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for layout_text is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for layout_text is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTTEXTBG: {
           if ("layout/layout_text_bg_0".equals(tag)) {
@@ -1300,7 +1302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for layout_text_bg is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TagMessages.withPrefix(tag, "The tag for layout_text_bg is invalid. Received: "));
         }
       }
     }
