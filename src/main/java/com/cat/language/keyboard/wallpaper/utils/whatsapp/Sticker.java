@@ -3,7 +3,6 @@ package com.cat.language.keyboard.wallpaper.utils.whatsapp;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
 
 import java.util.List;
 
@@ -56,5 +55,15 @@ public class Sticker implements Parcelable {
         this.size = in.readLong();
     }
 
-    public static final Creator<Sticker> CREATOR = new a_2(25);
+    public static final Creator<Sticker> CREATOR = new Creator<Sticker>() {
+        @Override
+        public Sticker createFromParcel(Parcel in) {
+            return new Sticker(in);
+        }
+
+        @Override
+        public Sticker[] newArray(int size) {
+            return new Sticker[size];
+        }
+    };
 }
