@@ -32,9 +32,9 @@ import com.cat.language.keyboard.wallpaper.extensions.show
 @AndroidEntryPoint
 class MainActivity : BaseBindingActivity<CardBase>() {
 
-    private var launchCount = 1
+    var launchCount = 1
 
-    private var isCategoriesLoading = false
+    var isCategoriesLoading = false
 
     var adEnabled: Boolean = true
 
@@ -61,18 +61,18 @@ class MainActivity : BaseBindingActivity<CardBase>() {
         binding.apply {
             iconHolder.apply {
                 logoView.setOnSingleClickListener(
-                    action = MainActivityAction(this@MainActivity, 1)
+                    action = MainActivityAction(1, this@MainActivity)
                 )
                 settingsView.setOnSingleClickListener(
-                    action = MainActivityAction(this@MainActivity, 2)
+                    action = MainActivityAction(2, this@MainActivity)
                 )
             }
             innerBinding.apply {
                 leftButton.setOnSingleClickListener(
-                    action = MainActivityAction(this@MainActivity, 3)
+                    action = MainActivityAction(3, this@MainActivity)
                 )
                 rightButton.setOnSingleClickListener(
-                    action = MainActivityAction(this@MainActivity, 4)
+                    action = MainActivityAction(4, this@MainActivity)
                 )
             }
         }
@@ -108,10 +108,10 @@ class MainActivity : BaseBindingActivity<CardBase>() {
         if (!isCategoriesLoading && DataHelper.arrCat.isEmpty()) {
             isCategoriesLoading = true
             lifecycleScope.launch(Dispatchers.IO) {
-                loadData(this@MainActivity)
+                DataHelper.getData(this@MainActivity, apiRepository)
             }
         }
-        DataHelper.arrDataOnline.observe(this, FunctionObserver(DataResponseHandler(this, 0), 3))
+        DataHelper.arrDataOnline.observe(this, FunctionObserver(DataResponseHandler(0, this), 3))
         binding.apply {
             iconHolder.apply {
                 logoView.setImageResource(R.drawable.ic_logo_2)
@@ -170,7 +170,7 @@ class MainActivity : BaseBindingActivity<CardBase>() {
 
     override fun onObserver() {
         super.onObserver()
-        ConnectivityLiveData(this).observe(this, FunctionObserver(DataResponseHandler(this, 1), 3))
+        ConnectivityLiveData(this).observe(this, FunctionObserver(DataResponseHandler(1, this), 3))
     }
 
     private val internetManager: InternetConnectionManager by lazy {
@@ -198,7 +198,7 @@ class MainActivity : BaseBindingActivity<CardBase>() {
     override fun onStart() {
         super.onStart()
         internetManager.registerNetworkCallback(
-            provideNetworkCallback = MainActivityAction(this, 0),
+            provideNetworkCallback = MainActivityAction(0, this),
             CustomizeStaticProvider(29)
         )
     }

@@ -12,6 +12,7 @@ import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import ads.AdsManager
 import language.ui.LanguageAdapter
+import language.ui.LanguageSelectionAction
 import app.databinding.NativeAdBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -24,11 +25,9 @@ class LanguageActivity : Hilt_LanguageActivity<NativeAdBaseBinding>() {
      * Tapping a row only records its code. Nothing is saved until done is pressed.
      */
     private val languageAdapter by lazy {
-        LanguageAdapter {
-            selectedCode = it.code
-        }
+        LanguageSelectionAction(this, 0).invoke() as LanguageAdapter
     }
-    private var selectedCode: String? = null
+    var selectedCode: String? = null
 
     companion object {
         const val defaultCode = 0
@@ -86,20 +85,7 @@ class LanguageActivity : Hilt_LanguageActivity<NativeAdBaseBinding>() {
         }
 
         binding.nativeAdView.done.setOnSingleClickListener {
-            if (intent.getStringExtra("intent_key") == null) {
-                sharedPref.putString("SHAREDPREF_LANGUAGE_CODE", selectedCode!!)
-                // First-run goes on to the intro, and finishing keeps this screen off the back
-                // stack.
-                launchActivity<IntroActivity>()
-                finish()
-            } else {
-                sharedPref.putString("SHAREDPREF_LANGUAGE_CODE", selectedCode!!)
-
-                // When opened from elsewhere, the new locale is applied at once before returning.
-                LanguageUtils(sharedPref).setLocale(this)
-
-                finish()
-            }
+            LanguageSelectionAction(this, 2).invoke()
         }
     }
 

@@ -17,6 +17,7 @@ import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 
 import app.databinding.SettingsBaseBinding
+import app.settings.SettingsActions
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -41,31 +42,10 @@ class SettingsActivity : Hilt_SettingsActivity<SettingsBaseBinding>() {
         (binding.settingsIconHolder.a as ImageView).setOnSingleClickListener {
             finish()
         }
-        // MAIN_EXTRA is set to false for this launch. Any failure to start the activity is
-        // swallowed.
-        binding.btnLanguage.setOnSingleClickListener {
-            try {
-                val intent =
-                    Intent(this@SettingsActivity, LanguageActivity::class.java)
-                intent.putExtra("MAIN_EXTRA", false)
-                startActivity(intent)
-            } catch (_: Exception) {
-            }
-        }
+        // Language opens in its settings mode; rate opens the in-app rating dialog.
+        binding.btnLanguage.setOnSingleClickListener(action = SettingsActions(this, 1))
 
-        // The market: scheme needs an app that can handle it. Without one, startActivity throws
-        // and the tap does nothing.
-        binding.btnRate.setOnSingleClickListener {
-            try {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=$packageName"),
-                    ),
-                )
-            } catch (_: Exception) {
-            }
-        }
+        binding.btnRate.setOnSingleClickListener(action = SettingsActions(this, 2))
         // A Custom Tab needs a browser to run. ActivityNotFoundException is the only case caught,
         // and it shows a toast.
         binding.btnPrivacy.setOnSingleClickListener {
