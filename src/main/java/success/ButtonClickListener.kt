@@ -2,6 +2,8 @@ package success
 
 import android.os.Build
 import android.view.View
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.cat.language.keyboard.wallpaper.ui.successcat.SuccessActivityCat
 import com.cat.language.keyboard.wallpaper.utils.shareListFiles
 import com.cat.language.keyboard.wallpaper.utils.showInter
@@ -26,7 +28,7 @@ class ButtonClickListener(private val activity: SuccessActivityCat, private val 
                 )
             }
             2 -> {
-                shareListFiles(activity, hi.m_2.o(activity.imagePath))
+                shareListFiles(activity, listOf(activity.imagePath))
             }
             3 -> {
                 showInter(
@@ -40,23 +42,23 @@ class ButtonClickListener(private val activity: SuccessActivityCat, private val 
                 // taken.
                 if (Build.VERSION.SDK_INT < 33) {
                     val needsPermission = if (Build.VERSION.SDK_INT >= 33) {
-                        g0.b_2.a(
+                        ContextCompat.checkSelfPermission(
                             activity.application,
                             "android.permission.READ_MEDIA_IMAGES"
                         ) != 0
                     } else {
                         // Either check failing triggers the request for the pair of storage
                         // permissions.
-                        g0.b_2.a(
+                        ContextCompat.checkSelfPermission(
                             activity.application,
                             "android.permission.READ_EXTERNAL_STORAGE"
-                        ) != 0 || g0.b_2.a(
+                        ) != 0 || ContextCompat.checkSelfPermission(
                             activity.application,
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         ) != 0
                     }
                     if (needsPermission) {
-                        f0.b_2.d(
+                        ActivityCompat.requestPermissions(
                             activity,
                             if (Build.VERSION.SDK_INT >= 33) activity.mediaPermissions else activity.storagePermissions,
                             activity.storagePermissionRequestCode

@@ -8,12 +8,12 @@ import java.io.File
 class DownloadResultHandler(
     private val activity: SuccessActivityCat,
     private val kind: Int
-) : (Boolean, String) -> Unit {
+) : (Boolean, String?) -> Unit {
     /**
      * Both kinds behave the same. On success a toast is shown and the file at path goes to
      * scanMediaFile. On failure only a failure toast appears and nothing is scanned.
      */
-    override fun invoke(success: Boolean, path: String) {
+    override fun invoke(success: Boolean, path: String?) {
         when (kind) {
             0 -> {
                 if (success) {
@@ -23,7 +23,7 @@ class DownloadResultHandler(
                         activity.getString(R.string.download_successfully) + " CatEmoji",
                         Toast.LENGTH_SHORT
                     ).show()
-                    SuccessActivityCat.scanMediaFile(activity, File(path))
+                    SuccessActivityCat.scanMediaFile(activity, File(path!!))
                 } else {
                     activity.showToast(activity, R.string.download_failed)
                 }
@@ -36,7 +36,7 @@ class DownloadResultHandler(
                         activity.getString(R.string.download_successfully) + " CatEmoji",
                         Toast.LENGTH_SHORT
                     ).show()
-                    SuccessActivityCat.scanMediaFile(activity, File(path))
+                    SuccessActivityCat.scanMediaFile(activity, File(path!!))
                 } else {
                     activity.showToast(activity, R.string.download_failed)
                 }

@@ -9,6 +9,7 @@ import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.ui.MainActivity
 import com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity
 import ads.AdsManager
+import com.cat.language.keyboard.wallpaper.utils.whatsapp.DialogButtonListener
 
 /**
  * Kind 0 asks for storage access, kind 1 for notifications, and any other kind continues once
@@ -21,8 +22,8 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             if (activity.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) ==
                 PackageManager.PERMISSION_GRANTED) {
-                activity.isStorageGranted = true
-                activity.binding.imvCover.run {
+                activity.storageGranted = true
+                activity.binding.swStorage.run {
                     // A granted permission disables the switch so it cannot be tapped again.
                     isEnabled = false
                     setImageDrawable(activity.getDrawable(R.drawable.ic_switch_checked))
@@ -31,8 +32,8 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
                 2)
         else if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) ==
             PackageManager.PERMISSION_GRANTED) {
-            activity.isStorageGranted = true
-            activity.binding.imvCover.run {
+            activity.storageGranted = true
+            activity.binding.swStorage.run {
                 isEnabled = false
                 setImageDrawable(activity.getDrawable(R.drawable.ic_switch_checked))
             }
@@ -40,13 +41,13 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
             1)
     }
     1 -> if (activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) ==
-        PackageManager.PERMISSION_GRANTED) activity.binding.imvIcon.run {
+        PackageManager.PERMISSION_GRANTED) activity.binding.swNotification.run {
         setImageDrawable(activity.getDrawable(R.drawable.ic_switch_checked))
         isEnabled = false
     } else activity.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS),
         3)
-    else -> if (activity.isStorageGranted) {
-            val interstitial = activity.interstitial
+    else -> if (activity.storageGranted) {
+            val interstitial = activity.interstitialAd
             if (interstitial != null) {
                 // AdCallback kind 0 opens MainActivity when the ad flow ends, the same as the
                 // branch without an ad.
@@ -63,7 +64,7 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
             builder.setMessage(activity.getString(R.string.requested_permission_message))
                 .setTitle(activity.getString(R.string.requested_permission_title))
                 .setCancelable(false)
-                .setPositiveButton(Html.fromHtml("<font color='#160F30'>${activity.getString(R.string.agree)}</font>"), AgreeClickListener(1))
+                .setPositiveButton(Html.fromHtml("<font color='#160F30'>${activity.getString(R.string.agree)}</font>"), DialogButtonListener(activity, 2))
             builder.setOnDismissListener(DismissHandler(activity, 1))
             builder.show()
         }

@@ -22,7 +22,7 @@ import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.extensions.gone
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.extensions.show
-import com.cat.language.keyboard.wallpaper.ui.main.MainActivity
+import com.cat.language.keyboard.wallpaper.ui.MainActivity
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import com.cat.language.keyboard.wallpaper.utils.whatsapp.DialogButtonListener
@@ -30,7 +30,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import ads.AdsManager
 
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 
 import app.databinding.HeaderBinding
 
@@ -40,6 +40,7 @@ import javax.inject.Inject
 import app.permission.AdCallback
 import permission.CancelClickListener
 import app.permission.DismissHandler
+import app.permission.PermissionTask
 
 @AndroidEntryPoint
 class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
@@ -78,12 +79,12 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
                             + getString(R.string.permission_setting) + "</font>",
                 ),
                 DialogButtonListener(
-                    this@PermissionActivity,
+                    this@PermissionActivity, 2,
                 ),
             )
             .setOnDismissListener(
                 DismissHandler(
-                    this@PermissionActivity,
+                    this@PermissionActivity, 0,
                 ),
             ).show()
     }
@@ -146,24 +147,15 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
                 }
             }
         }
-        // Only storage access is required to move on. Notification access is optional. The
-        // IS_PERMISSION flag is written before MainActivity starts, and finish() takes this screen
-        // off the back stack.
-        binding.btnContinue.setOnSingleClickListener {
-
-            if (storageGranted) {
-                sharedPref.setBoolean(SharedPreferencesManager.IS_PERMISSION, false)
-                startActivity(Intent(this@PermissionActivity, MainActivity::class.java))
-                finish()
-            }
-        }
+        // Only storage access is required to move on. Notification access is optional.
+        binding.btnContinue.setOnSingleClickListener(action = PermissionTask(this, 2))
     }
 
     override fun initView() {
         super.initView()
         // The interstitial and the native ad load independently. The native ad is placed into
         // flAds.
-        AdsManager.getInstance().loadInterstitial(this, getString(R.string.inter_per), AdCallback(this))
+        AdsManager.getInstance().loadInterstitial(this, getString(R.string.inter_per), AdCallback(this, 1))
         AdsManager.getInstance().loadNative(
             this,
             getString(R.string.native_per),

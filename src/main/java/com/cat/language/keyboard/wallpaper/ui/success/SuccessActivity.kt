@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
 import ads.AdsManager
+import app.success.SuccessActions
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
@@ -24,31 +25,17 @@ class SuccessActivity : MediaManageActivity<PreviewBaseBinding>() {
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
-    private var imagePath = ""
+    var imagePath = ""
 
     override fun initAction(): Unit = with(binding) {
         super.initAction()
 
         // Toolbar buttons: a = back, b = home, c = share
-        (imageHolder.a as ImageView).setOnSingleClickListener { finish() }
-        (imageHolder.b as ImageView).setOnSingleClickListener {
-            startActivity(Intent(this@SuccessActivity, HomeActivity::class.java))
-            // finishAffinity closes this screen and the activities below it in the task, so Back
-            // from Home does not return here.
-            finishAffinity()
-        }
-        (imageHolder.c as ImageView).setOnSingleClickListener {
-            MediaUtils.shareImage(this@SuccessActivity, File(imagePath))
-        }
-        btnSetWallpaper.setOnSingleClickListener {
-            WallpaperUtils.setWallpaper(this@SuccessActivity, imagePath)
-        }
-        btnMyLibrary.setOnSingleClickListener {
-            startActivity(Intent(this@SuccessActivity, MyLibraryActivity::class.java))
-            // As with Home, the stack below is finished, so Back leaves the library rather than
-            // returning here.
-            finishAffinity()
-        }
+        (imageHolder.a as ImageView).setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 0))
+        (imageHolder.b as ImageView).setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 1))
+        (imageHolder.c as ImageView).setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 2))
+        btnSetWallpaper.setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 3))
+        btnMyLibrary.setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 4))
     }
 
     override fun initView() {

@@ -23,6 +23,7 @@ import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.MediaScanCompletedListener
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
+import success.ButtonClickListener
 import databinding.SuccessCatBinding
 import java.io.File
 import javax.inject.Inject
@@ -38,15 +39,15 @@ class SuccessActivityCat : MediaManageActivity<SuccessCatBinding>() {
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
-    private var imagePath = ""
+    var imagePath = ""
 
     /**
      * Must match the code used when the storage permission was requested, or the result is
      * ignored.
      */
-    private val STORAGE_PERMISSION_REQUEST_CODE = 2000
-    private val mediaPermissions = arrayOf(READ_MEDIA_IMAGES)
-    private val storagePermissions = arrayOf(
+    val storagePermissionRequestCode = 2000
+    val mediaPermissions = arrayOf(READ_MEDIA_IMAGES)
+    val storagePermissions = arrayOf(
         READ_EXTERNAL_STORAGE,
         WRITE_EXTERNAL_STORAGE,
     )
@@ -54,19 +55,11 @@ class SuccessActivityCat : MediaManageActivity<SuccessCatBinding>() {
     override fun initAction(): Unit = with(binding) {
         super.initAction()
 
-        backButton.setOnClickListener { finish() }
-        homeButton.setOnClickListener {
-            startActivity(Intent(this@SuccessActivityCat, HomeActivityCat::class.java))
-            finishAffinity()
-        }
-        shareButton.setOnClickListener { this@SuccessActivityCat.shareImage(File(imagePath)) }
-        setWallpaperButton.setOnClickListener {
-            WallpaperUtils.setWallpaper(this@SuccessActivityCat, imagePath)
-        }
-        myLibraryButton.setOnClickListener {
-            startActivity(Intent(this@SuccessActivityCat, MyLibraryActivityCat::class.java))
-            finishAffinity()
-        }
+        backButton.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 0))
+        homeButton.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 1))
+        shareButton.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 2))
+        setWallpaperButton.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 4))
+        myLibraryButton.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 3))
     }
 
     override fun initView() {
@@ -100,7 +93,7 @@ class SuccessActivityCat : MediaManageActivity<SuccessCatBinding>() {
         // once the permission for this API level is granted.
         var hasPermissions = false
 
-        if (requestCode == STORAGE_PERMISSION_REQUEST_CODE) {
+        if (requestCode == storagePermissionRequestCode) {
             // From Android 13 image access is checked with READ_MEDIA_IMAGES; older versions gate
             // on WRITE_EXTERNAL_STORAGE alone.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
