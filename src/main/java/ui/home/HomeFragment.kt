@@ -31,8 +31,8 @@ import com.cat.language.keyboard.wallpaper.utils.showInter
 class HomeFragment : BaseFragment<FragmentHomeBinding>(){
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId(): Int =
+        R.layout.fragment_home
 
     override fun initializeData() {
         super.initializeData()

@@ -59,7 +59,7 @@ class LibraryActivity : BaseLanguageActivity<MyCatScreenBase>() {
      */
     private var currentTab = 0
 
-    override val layoutID = R.layout.activity_library
+    override fun getLayoutID(): Int = R.layout.activity_library
 
     override fun initView() {
         super.initView()

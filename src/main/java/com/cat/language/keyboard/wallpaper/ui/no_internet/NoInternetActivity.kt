@@ -18,7 +18,7 @@ import observer.NoInternetObserver
 class NoInternetActivity : BaseActivity<BaseDataBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
-    override val layoutID: Int = R.layout.activity_no_internet
+    override fun getLayoutID(): Int = R.layout.activity_no_internet
 
     override fun onBackPressed() {
         // Close every activity in the task first, then end the process with exit status 0.

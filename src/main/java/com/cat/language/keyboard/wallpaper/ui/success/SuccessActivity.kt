@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SuccessActivity : MediaManageActivity<PreviewBaseBinding>() {
-    override val layoutID: Int = R.layout.activity_success
+    override fun getLayoutID(): Int = R.layout.activity_success
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager

@@ -34,8 +34,8 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class SuccessActivityCat : MediaManageActivity<SuccessCatBinding>() {
-    override val layoutID: Int
-        get() = R.layout.activity_success_cat
+    override fun getLayoutID(): Int =
+        R.layout.activity_success_cat
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager

@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
-    override val layoutId: Int get() = R.layout.fragment_template
+    override fun getLayoutId(): Int = R.layout.fragment_template
     private val remoteViewModel: RemoteViewModel by viewModels()
     private var data: DataRemote?=null
     @Inject

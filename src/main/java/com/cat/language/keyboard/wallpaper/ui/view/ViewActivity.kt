@@ -15,8 +15,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ViewActivity : Hilt_ViewActivity<ToolbarBinding>() {
-    override val layoutID: Int
-        get() = R.layout.activity_view
+    override fun getLayoutID(): Int =
+        R.layout.activity_view
     var intentData = ""
 
     @Inject
