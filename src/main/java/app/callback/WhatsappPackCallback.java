@@ -3,14 +3,14 @@ package app.callback;
 import com.cat.language.keyboard.wallpaper.ui.library.LibraryActivity;
 import com.cat.language.keyboard.wallpaper.utils.whatsapp.StickerPack;
 import com.cat.language.keyboard.wallpaper.utils.whatsapp.WhatsappSharingActivity;
-import runtime.Unit;
-import functions.ColorChangeCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a chosen sticker pack to the library activity's addToWhatsapp. The kind picks a branch,
  * but every branch currently takes the same path.
  */
-public final class WhatsappPackCallback implements ColorChangeCallback {
+public final class WhatsappPackCallback implements Function1<StickerPack, Unit> {
     public final int kind;
     public final LibraryActivity activity;
 
@@ -19,15 +19,13 @@ public final class WhatsappPackCallback implements ColorChangeCallback {
         this.activity = libraryActivity;
     }
 
-    @Override // functions.ColorChangeCallback
-
-    public final Object invoke(Object result) {
+    @Override
+    public final Unit invoke(StickerPack result) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        WhatsappSharingActivity parent = this.activity;
-        // The cast is unchecked, so a result that is not a StickerPack throws ClassCastException.
+        WhatsappSharingActivity<?> parent = this.activity;
         // A null result adds nothing and still returns Unit.
-        StickerPack pack = (StickerPack) result;
+        StickerPack pack = result;
         switch (i) {
             case 0: {
                 int defaultTab = LibraryActivity.DEFAULT_TAB;

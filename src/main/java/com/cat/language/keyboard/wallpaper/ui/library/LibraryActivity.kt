@@ -10,7 +10,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import callback.DiyAdapter
+import app.callback.ImageMenuAdapter
+import app.callback.LibraryAction
+import app.callback.LibraryTouchListener
+import app.callback.TabSelectAction
 import app.callback.MyDesignAdapter
 import app.callback.SavedImageAdapter
 import com.cat.language.keyboard.wallpaper.R
@@ -41,23 +44,23 @@ class LibraryActivity : BaseLanguageActivity<MyCatScreenBase>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
 
-    private val viewModel: AvatarViewModel by viewModels()
+    val viewModel: AvatarViewModel by viewModels()
 
-    private val myCatPaths = arrayListOf<String>()
-    private val emojiPaths = arrayListOf<String>()
-    private val designPaths = arrayListOf<String>()
-    private val diyPaths = arrayListOf<String>()
+    val myCatPaths = arrayListOf<String>()
+    val emojiPaths = arrayListOf<String>()
+    val designPaths = arrayListOf<String>()
+    val diyPaths = arrayListOf<String>()
 
-    private val myCatAdapter by lazy { SavedImageAdapter(this) }
-    private val emojiAdapter by lazy { MyDesignAdapter(this) }
-    private val designAdapter by lazy { MyDesignAdapter(this) }
-    private val diyAdapter by lazy { DiyAdapter(this) }
+    val myCatAdapter by lazy { LibraryAction(this, 4).invoke() as SavedImageAdapter }
+    val emojiAdapter by lazy { LibraryAction(this, 8).invoke() as MyDesignAdapter }
+    val designAdapter by lazy { LibraryAction(this, 10).invoke() as MyDesignAdapter }
+    val diyAdapter by lazy { LibraryAction(this, 11).invoke() as ImageMenuAdapter }
 
     /**
      * Tab index: 0 my cat, 1 my emoji, 2 my design, 3 DIY. The when blocks without an else branch
      * do nothing on tab 3.
      */
-    private var currentTab = 0
+    var currentTab = 0
 
     override fun getLayoutID(): Int = R.layout.activity_library
 
@@ -84,225 +87,41 @@ class LibraryActivity : BaseLanguageActivity<MyCatScreenBase>() {
 
         binding.root.onSingleClick {
             when (currentTab) {
-                0 -> myCatAdapter.isEditMode = false
-                1 -> emojiAdapter.isEditMode = false
-                2 -> designAdapter.isEditMode = false
+                0 -> myCatAdapter.editMode = false
+                1 -> emojiAdapter.editMode = false
+                2 -> designAdapter.editMode = false
             }
             resetSelection()
         }
 
-        binding.rcvMyCat.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
-            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                // Only ACTION_DOWN resets selection, so a single gesture triggers it once rather
-                // than on every move event.
-                if (e.action == MotionEvent.ACTION_DOWN) {
-                    when (currentTab) {
-                        0 -> myCatAdapter.isEditMode = false
-                        1 -> emojiAdapter.isEditMode = false
-                        2 -> designAdapter.isEditMode = false
-                    }
-                    resetSelection()
-                }
-                // Returning false never intercepts, so the RecyclerView and its items still
-                // receive the touch for scrolling and clicks.
-                return false
-            }
-        })
+        binding.rcvMyCat.addOnItemTouchListener(LibraryTouchListener(this, 0))
 
-        binding.rcvMyEmojiCat.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
-            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                if (e.action == MotionEvent.ACTION_DOWN) {
-                    when (currentTab) {
-                        0 -> myCatAdapter.isEditMode = false
-                        1 -> emojiAdapter.isEditMode = false
-                        2 -> designAdapter.isEditMode = false
-                    }
-                    resetSelection()
-                }
-                return false
-            }
-        })
+        binding.rcvMyEmojiCat.addOnItemTouchListener(LibraryTouchListener(this, 1))
 
-        binding.rcvMyDesign.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
-            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                if (e.action == MotionEvent.ACTION_DOWN) {
-                    when (currentTab) {
-                        0 -> myCatAdapter.isEditMode = false
-                        1 -> emojiAdapter.isEditMode = false
-                        2 -> designAdapter.isEditMode = false
-                    }
-                    resetSelection()
-                }
-                return false
-            }
-        })
+        binding.rcvMyDesign.addOnItemTouchListener(LibraryTouchListener(this, 2))
 
         binding.imvBack.onSingleClick { onBackPressed() }
-        binding.imvTickAll.onSingleClick {
-            binding.imvTickAll.setImageResource(R.drawable.imv_tick_all)
-            when(currentTab) {
-                0-> myCatAdapter.selectAll()
-                1-> emojiAdapter.selectAll()
-                2-> designAdapter.selectAll()
-            }
-        }
-        // Confirming reloads the lists from disk and clears the selection.
-        binding.imvDelete.onSingleClick {
-            AlertDialog.Builder(this)
-                .setTitle("")
-                .setMessage(getString(R.string.delete_please_confirm))
-                .setPositiveButton(getString(R.string.lib_yes)) { _, _ ->
-                    loadFiles()
-                    resetSelection()
-                    binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
-                }
-                .setNegativeButton(getString(R.string.lib_cancel), null)
-                .show()
-        }
+        binding.imvTickAll.onSingleClick { LibraryAction(this, 0).invoke() }
+        // Confirming deletes the selected files (and their saved cats) and reloads the lists.
+        binding.imvDelete.onSingleClick { LibraryAction(this, 1).invoke() }
         // Each tab button shows only its own list and then resets selection and the empty state
         // for the new tab.
-        binding.btnMyCat.onSingleClick {
-            currentTab = 0
-            binding.rcvMyCat.isVisible = true
-            binding.rcvMyEmojiCat.isVisible = false
-            binding.rcvMyDesign.isVisible = false
-            binding.rcvMyDIY.isVisible = false
-            myCatAdapter.isEditMode = true
-            resetSelection()
-        }
-        binding.btnMyEmojiCat.onSingleClick {
-            currentTab = 1
-            binding.rcvMyCat.isVisible = false
-            binding.rcvMyEmojiCat.isVisible = true
-            binding.rcvMyDesign.isVisible = false
-            binding.rcvMyDIY.isVisible = false
-            emojiAdapter.isEditMode = true
-            resetSelection()
-        }
-        binding.btnMyDesign.onSingleClick {
-            currentTab = 2
-            binding.rcvMyCat.isVisible = false
-            binding.rcvMyEmojiCat.isVisible = false
-            binding.rcvMyDesign.isVisible = true
-            binding.rcvMyDIY.isVisible = false
-            designAdapter.isEditMode = true
-            resetSelection()
-        }
-        binding.btnMyDIY.onSingleClick {
-            currentTab = 3
-            binding.rcvMyCat.isVisible = false
-            binding.rcvMyEmojiCat.isVisible = false
-            binding.rcvMyDesign.isVisible = false
-            binding.rcvMyDIY.isVisible = true
-            resetSelection()
-        }
-        // Download, share and Telegram act only on tabs 0 to 2; the DIY tab has no branch.
-        binding.btnDownload.onSingleClick {
-            when (currentTab) {
-                0 -> {
-                    val selectedItemsPath = myCatAdapter.getSelectedItemsPath()
-                    saveShareToStorage(this, selectedItemsPath)
-                }
-                1 -> {
-                    val selectedItemsPath = emojiAdapter.getSelectedItemsPath()
-                    saveShareToStorage(this, selectedItemsPath)
-                }
-                2 -> {
-                    val selectedItemsPath = designAdapter.getSelectedItemsPath()
-                    saveShareToStorage(this, selectedItemsPath)
-                }
-            }
-        }
-        binding.btnShare.onSingleClick {
-            when (currentTab) {
-                0 -> {
-                    val selectedItemsPath = myCatAdapter.getSelectedItemsPath()
-                    shareImages(this, selectedItemsPath)
-                }
-                1 -> {
-                    val selectedItemsPath = emojiAdapter.getSelectedItemsPath()
-                    shareImages(this, selectedItemsPath)
-                }
-                2 -> {
-                    val selectedItemsPath = designAdapter.getSelectedItemsPath()
-                    shareImages(this, selectedItemsPath)
-                }
-            }
-        }
-        binding.btnWhatApp.onSingleClick {
-            val sendList = when (currentTab) {
-                0 -> myCatAdapter.getSelectedItemsPath()
-                1 -> emojiAdapter.getSelectedItemsPath()
-                2 -> designAdapter.getSelectedItemsPath()
-                else -> arrayListOf()
-            }
-
-            // An empty selection only shows a toast; the size check below handles 1 or 2 items,
-            // and 3 or more go on to build a pack.
-            if (sendList.isEmpty()){
-                showToast("Please select at least 3 images to send to WhatsApp")
-                return@onSingleClick
-            }
-
-            // One or two images open an explanatory dialog whose OK button only closes it.
-            if (sendList.size < 3) {
-                AlertDialog.Builder(this)
-                    .setTitle(getString(R.string.whatsapp_sticker_tittle))
-                    .setMessage(getString(R.string.whatsapp_sticker_message))
-                    .setPositiveButton("OK") { _, _ ->
-
-                    }
-                    .setCancelable(true)
-                    .show()
-                return@onSingleClick
-            }
-
-            val addToWhatsAppIntent = Intent().apply {
-                action = "com.whatsapp.intent.action.ENABLE_STICKER_PACK"
-            }
-            // Checks that some installed app handles the sticker-pack action before building the
-            // pack; otherwise the user is offered the store page.
-            if (addToWhatsAppIntent.resolveActivity(packageManager) != null) {
-                createStickerPack(this, "com.whatsapp", sendList) {
-                    LaunchWhatsApp.launch(this, it)
-                }
-            } else {
-                AlertDialog.Builder(this)
-                    .setTitle(getString(R.string.open_sticker))
-                    .setMessage(getString(R.string.open_sticker_wallpaper))
-                    .setPositiveButton("Download") { _, _ ->
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp")))
-                    }
-                    .setNegativeButton(getString(R.string.lib_cancel), null)
-                    .setCancelable(true)
-                    .show()
-            }
-
-        }
-
-        binding.btnTele.onSingleClick {
-            when (currentTab) {
-                0 -> {
-                    val selectedItemsPath = myCatAdapter.getSelectedItemsPath()
-                    SendStickerManager.sendToTelegram(this, selectedItemsPath)
-                }
-                1 -> {
-                    val selectedItemsPath = emojiAdapter.getSelectedItemsPath()
-                    SendStickerManager.sendToTelegram(this, selectedItemsPath)
-                }
-                2 -> {
-                    val selectedItemsPath = designAdapter.getSelectedItemsPath()
-                    SendStickerManager.sendToTelegram(this, selectedItemsPath)
-                }
-            }
-        }
+        binding.btnMyCat.onSingleClick(action = TabSelectAction(this, binding, 0))
+        binding.btnMyEmojiCat.onSingleClick(action = TabSelectAction(this, binding, 1))
+        binding.btnMyDesign.onSingleClick(action = TabSelectAction(this, binding, 2))
+        binding.btnMyDIY.onSingleClick(action = TabSelectAction(this, binding, 3))
+        // Download, share, the WhatsApp pack and Telegram act on the selection of tabs 0 to 2.
+        binding.btnDownload.onSingleClick { LibraryAction(this, 2).invoke() }
+        binding.btnShare.onSingleClick { LibraryAction(this, 3).invoke() }
+        binding.btnWhatApp.onSingleClick { LibraryAction(this, 14).invoke() }
+        binding.btnTele.onSingleClick { LibraryAction(this, 15).invoke() }
     }
 
     /**
      * Rebuilds all four path lists from disk. Lists are cleared first so repeated calls, such as
      * from onRestart, do not add duplicates.
      */
-    private fun loadFiles() {
+    fun loadFiles() {
         loadingDialogLazy.value.show()
         myCatPaths.clear()
         emojiPaths.clear()
@@ -360,16 +179,16 @@ class LibraryActivity : BaseLanguageActivity<MyCatScreenBase>() {
      * Leaves every adapter out of edit mode with no selection, whichever tab is current, and hides
      * the tick-all and delete controls.
      */
-    private fun resetSelection() {
+    fun resetSelection() {
         binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
         binding.imvTickAll.hide()
         binding.imvDelete.hide()
-        myCatAdapter.isEditMode = false
-        emojiAdapter.isEditMode = false
-        designAdapter.isEditMode = false
-        myCatAdapter.selectedItems.clear()
-        emojiAdapter.selectedItems.clear()
-        designAdapter.selectedItems.clear()
+        myCatAdapter.editMode = false
+        emojiAdapter.editMode = false
+        designAdapter.editMode = false
+        myCatAdapter.selectedPositions.clear()
+        emojiAdapter.selectedPositions.clear()
+        designAdapter.selectedPositions.clear()
         myCatAdapter.submitList(myCatPaths)
         emojiAdapter.submitList(emojiPaths)
         designAdapter.submitList(designPaths)
@@ -380,7 +199,7 @@ class LibraryActivity : BaseLanguageActivity<MyCatScreenBase>() {
      * Tabs 0 and 1 show llBottom1 when they have items. Tabs 2 and 3 always hide both bottom bars
      * and only toggle the empty view.
      */
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         when (currentTab) {
             0 -> {
                 if (myCatPaths.isEmpty()) {
@@ -457,7 +276,7 @@ class LibraryActivity : BaseLanguageActivity<MyCatScreenBase>() {
     }
 
     companion object {
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
         fun createStickerPack(
             activity: Activity,
             packageName: String,
