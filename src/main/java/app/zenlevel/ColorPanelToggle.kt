@@ -15,13 +15,13 @@ class ColorPanelToggle(
         when (kind) {
             0 -> {
                 val binding: SettingsBinding2 = binding
-                binding.llColor.hide()
+                binding.colorList.hide()
                 return Unit
             }
 
             else -> {
                 val binding: SettingsBinding2 = binding
-                binding.llColor.show()
+                binding.colorList.show()
                 return Unit
             }
         }

@@ -44,7 +44,7 @@ class PartSelectHandler(
                 ) {
                     (a.binding as SettingsBinding2).partRecycler.layoutManager?.onRestoreInstanceState(state)
                 }
-                a.applyIconDefaults(mArrayPart[a.bodyPartAdapter.selectedPosition].icon, a.colorAdapter.selectedPosition)
+                a.applyIcon(mArrayPart[a.bodyPartAdapter.selectedPosition].icon, a.colorAdapter.selectedPosition)
                 return Unit
             }
 
@@ -68,10 +68,10 @@ class PartSelectHandler(
                 // A category with one option hides the colour row. INVISIBLE keeps its space, and
                 // listAdapter is not resubmitted here.
                 if (mArrayPart[a.bodyPartAdapter.selectedPosition].listPath.size == 1) {
-                    mBinding.llColor.visibility = View.INVISIBLE
+                    mBinding.colorList.visibility = View.INVISIBLE
                     mBinding.colorImage.visibility = View.INVISIBLE
                 } else {
-                    mBinding.llColor.visibility = View.VISIBLE
+                    mBinding.colorList.visibility = View.VISIBLE
                     mBinding.colorImage.visibility = View.VISIBLE
                     a.listAdapter.submitList(mArrayPart[position].listPath) {
                         a.setDefaultColor()

@@ -1,8 +1,8 @@
 package app.zenlevel
 
-import android.os.Bundle
+import android.app.Activity
+import app.dispatch.ActionRunner
 import android.view.View
-import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.base.BaseActivity
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * mismatch throws ClassCastException.
  */
 class SaveResultHandler(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val target: Any,
     val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
@@ -47,7 +47,7 @@ class SaveResultHandler(
                     // This delete and the insert below run as separate coroutines on
                     // Dispatchers.IO. Neither is awaited before navigation starts.
                     viewModel.value.deleteAvatar(pathOld)
-                    nav.visibility = View.GONE
+                    a.runOnUiThread { nav.visibility = View.GONE }
                     // Each icon's position in altIconList picks its row of selections. An icon
                     // absent from altIconList gives -1, and the lookup throws.
                     val arr = a.iconList.mapIndexed { iconIndex, iconId ->
@@ -55,26 +55,24 @@ class SaveResultHandler(
                         a.selections[index]
                     }
                     val viewModelValue = viewModel.value
-                    val model = AvatarModel(path, DataHelper.arrCat[a.catPosition].avt, fromList(arr))
+                    val model = AvatarModel(path, DataHelper.arrCat[a.catPosition].avt, fromList(ArrayList(arr)))
                     viewModelValue.viewModelScope.launch(Dispatchers.IO) {
                         viewModelValue.repository.insertAvatar(model)
                     }
-                    // Navigation waits for the interstitial callback. ID carries the old path,
-                    // while AVATAR_NAME carries the new path as a Uri.
-                    showInter(a) {
-                        BaseActivity.isConfigAvatar = true
-                        a.nav.getNav(R.id.nav_name).set(
-                            a,
-                            Bundle().apply {
-                                putString(AvatarChoiceActivity.ID, pathOld)
-                                putString(AvatarChoiceActivity.ORIGIN, AvatarChoiceActivity.STUDIO)
-                                putParcelable(AvatarChoiceActivity.AVATAR_NAME, path.toUri())
-                            }
-                        )
+                    // After the interstitial the maker closes: opened from the background designer
+                    // (bg) it hands back RESULT_OK so the designer reloads its cats; otherwise the
+                    // user is back where the maker was opened from.
+                    a.runOnUiThread {
+                        a.showInter {
+                            if (a.intent.getBooleanExtra("bg", false)) a.setResult(Activity.RESULT_OK)
+                            a.finish()
+                        }
                     }
                 } else {
-                    nav.visibility = View.GONE
-                    a.showToast(a, R.string.save_failed)
+                    a.runOnUiThread {
+                        nav.visibility = View.GONE
+                        a.showToast(a, R.string.save_failed)
+                    }
                 }
                 return Unit
             }
@@ -86,18 +84,10 @@ class SaveResultHandler(
                 val path = p2 as String
                 val pathOld = p3 as String
                 if (result) {
-                    showInter(a) {
-                        BaseActivity.isConfigAvatar = true
-                        a.nav.getNav(R.id.nav_name).set(
-                            a,
-                            Bundle().apply {
-                                putString(AvatarChoiceActivity.ID, path)
-                                putString(AvatarChoiceActivity.ORIGIN, AvatarChoiceActivity.STUDIO)
-                            }
-                        )
-                    }
+                    // The saved emoji goes on to the background designer (ActionRunner 8).
+                    a.runOnUiThread { a.showInter(ActionRunner(8, a, path)) }
                 } else {
-                    a.showToast(a, R.string.save_failed)
+                    a.runOnUiThread { a.showToast(a, R.string.save_failed) }
                 }
                 // This runs on both outcomes, right after showInter is called, not after its
                 // callback fires.

@@ -2,8 +2,6 @@ package app.catview.callbacks
 
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
-import androidx.lifecycle.c0_2
 import category.CategoryClickAction
 import categorypause.CategoryPauseClickAction
 import com.cat.language.keyboard.wallpaper.R
@@ -18,31 +16,16 @@ import com.cat.language.keyboard.wallpaper.ui.zenlevel.ZenleVelActivity
 import com.cat.language.keyboard.wallpaper.ui.language.LanguageActivity
 import com.cat.language.keyboard.wallpaper.ui.settings.SettingsActivity
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
-import com.cat.language.keyboard.wallpaper.utils.UIState
 import com.cat.language.keyboard.wallpaper.utils.newIntent
 import com.cat.language.keyboard.wallpaper.utils.showInter
 import com.cat.language.keyboard.wallpaper.utils.toList
-import com.cat.language.keyboard.wallpaper.viewmodel.RemoteViewModel
 import com.facebook.appevents.l_2
-import com.ironsource.sdk.controller.v_2
-import com.ironsource.x8_2
 import app.databinding.SettingsBaseBinding
 import dialog.ColorPickerDialog
-import firebase.sessions.info.j0_2
-import firebase.sessions.info.k0_2
-import sj.m_2
-import app.ads.sticker.i
 import java.io.File
-import java.util.Collections
-import java.util.Objects
 
 // label selects which callback body runs for the given target
 class ActionCallback(private val _class: Any, private val label: Int) : (Any?) -> Any? {
-
-    /**
-     * This constructor always selects label 9; handle is not kept.
-     */
-    constructor(owner: mj.c_2, handle: mj.b_2) : this(owner, 9)
 
     override fun invoke(p1: Any?): Any? {
         return when (label) {
@@ -108,22 +91,16 @@ class ActionCallback(private val _class: Any, private val label: Int) : (Any?) -
                     // kind 0; offline items skip the check and use kind 1.
                     if (DataHelper.arrCat[position].checkDataOnline) {
                         if (it.isInternetAvailable(it)) {
-                            showInter(it, CategoryClickAction(it, position, 0))
+                            it.showInter(CategoryClickAction(it, position, 0))
                         } else {
                             it.showToast(it, R.string.please_check_your_network_connection)
                         }
                     } else {
-                        showInter(it, CategoryClickAction(it, position, 1))
+                        it.showInter(CategoryClickAction(it, position, 1))
                     }
                 }
                 Unit
             }
-
-            2 -> (_class as cj.g_2).a(p1 as Int)
-
-            3 -> RemoteViewModel.updateUiState(_class as c0_2, p1 as UIState)
-
-            4 -> v_2.c(_class as v_2, p1 as x8_2)
 
             // Same rule as label 1, for the pause category screen with CategoryPauseClickAction.
             5 -> {
@@ -131,39 +108,20 @@ class ActionCallback(private val _class: Any, private val label: Int) : (Any?) -
                 (this._class as CategoryOCPauseActivity).let {
                     if (DataHelper.arrCat[position].checkDataOnline) {
                         if (it.isInternetAvailable(it)) {
-                            showInter(it, CategoryPauseClickAction(it, position, 0))
+                            it.showInter(CategoryPauseClickAction(it, position, 0))
                         } else {
                             it.showToast(it, R.string.please_check_your_network_connection)
                         }
                     } else {
-                        showInter(it, CategoryPauseClickAction(it, position, 1))
+                        it.showInter(CategoryPauseClickAction(it, position, 1))
                     }
                 }
                 Unit
             }
 
-            // An element identical to the receiver is printed as a placeholder, so a collection
-            // holding itself does not recurse into its own toString.
-            6 -> if (p1 === (_class as hi.a_2<*>)) "(this Collection)" else p1.toString()
-
             7 -> {
                 val language = p1 as Language
                 (_class as LanguageActivity).selectedCode = language.code
-                Unit
-            }
-
-            8 -> {
-                val exception = p1 as a1.d_2
-                Log.w(
-                    "FirebaseSessions",
-                    "CorruptionException in session data DataStore",
-                    exception
-                )
-                j0_2((this._class as k0_2).a.a(null), null, null)
-            }
-
-            9 -> {
-                (_class as mj.c_2).f(null)
                 Unit
             }
 
@@ -186,52 +144,14 @@ class ActionCallback(private val _class: Any, private val label: Int) : (Any?) -
                 Unit
             }
 
-            12 -> {
-                val radioGroup = _class as m_2
-                val radioType = p1 as Int
-                "${radioGroup.e[radioType]}: ${radioGroup.g(radioType).h()}"
-            }
-
             13 -> {
                 (_class as ColorPickerDialog).selectedColor = p1 as Int?
                 Unit
             }
 
-            else -> {
-                // For each set-valued preference, keeps only the value from storage.b for the
-                // current time if the set holds it, otherwise removes the key; the number of kept
-                // sets goes under i.c.
-                val storage = _class as i
-                val preferences = p1 as e1.b_2
-                val countKey = i.c
-                var size = 0L
-                for ((key, value) in preferences.a().entries) {
-                    if (value is Set<*>) {
-                        val setKey = key as e1.e_2<Any?>
-                        val date = storage.b(System.currentTimeMillis())
-                        if (value.contains(date)) {
-                            val dates = HashSet<Any?>(1)
-                            // requireNonNull throws if date is null, so a null value is never
-                            // stored.
-                            if (!dates.add(Objects.requireNonNull(date))) {
-                                throw IllegalArgumentException("duplicate element: $date")
-                            }
-                            preferences.d(setKey, Collections.unmodifiableSet(dates))
-                            size += 1L
-                            continue
-                        }
-                        preferences.c(setKey)
-                    }
-                }
-                // A count of zero removes the key instead of storing 0.
-                if (size == 0L) {
-                    preferences.c(countKey)
-                } else {
-                    preferences.d(countKey, size)
-                }
-                // This branch returns null, where the other Unit branches return Unit.
-                null
-            }
+            // Labels 2-4, 6, 8, 9, 12 and the preference-pruning branch held library internals
+            // that no caller selects; they are left out of this switch.
+            else -> null
         }
     }
 }

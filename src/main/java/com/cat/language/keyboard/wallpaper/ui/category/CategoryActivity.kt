@@ -4,7 +4,7 @@ import ads.AdManager
 import categorylist.CategoryClickHandler
 import categorylist.CategoryListAdapter
 import com.cat.language.keyboard.wallpaper.R
-import com.cat.language.keyboard.wallpaper.databinding.ActivityCategoryBinding
+import app.databinding.RecyclerBaseBinding
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CategoryActivity :
-    Hilt_CategoryActivity<ActivityCategoryBinding>() {
+    Hilt_CategoryActivity<RecyclerBaseBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     private val categoryAdapter by lazy {
@@ -27,7 +27,7 @@ class CategoryActivity :
 
     override fun initAction() {
         super.initAction()
-        binding.imvBack.setOnSingleClickListener { CategoryClickHandler(this,DEFAULT_INDEX).invoke() }
+        binding.backButton.setOnSingleClickListener { CategoryClickHandler(this,DEFAULT_INDEX).invoke() }
     }
 
     override fun initView() {

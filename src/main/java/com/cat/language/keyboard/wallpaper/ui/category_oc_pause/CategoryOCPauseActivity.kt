@@ -4,7 +4,7 @@ import ads.AdManager
 import categorypause.CategoryOCPauseHandler
 import categorypause.CategoryOCPauseListAdapter
 import com.cat.language.keyboard.wallpaper.R
-import com.cat.language.keyboard.wallpaper.databinding.ActivityCategoryPauseOcBinding
+import app.databinding.RecyclerListBaseBinding
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CategoryOCPauseActivity :
-    Hilt_CategoryOCPauseActivity<ActivityCategoryPauseOcBinding>() {
+    Hilt_CategoryOCPauseActivity<RecyclerListBaseBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     private val categoryAdapter by lazy {
@@ -27,7 +27,7 @@ class CategoryOCPauseActivity :
 
     override fun initAction() {
         super.initAction()
-        binding.imvBack.setOnSingleClickListener { CategoryOCPauseHandler(this,DEFAULT_INDEX).invoke() }
+        binding.backButton.setOnSingleClickListener { CategoryOCPauseHandler(this,DEFAULT_INDEX).invoke() }
     }
 
     override fun initView() {

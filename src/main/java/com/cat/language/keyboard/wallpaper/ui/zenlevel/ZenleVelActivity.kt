@@ -10,13 +10,16 @@ import ads.AdManager
 import app.zenlevel.AvatarViewModel
 import app.zenlevel.BodyPartAdapter
 import catmaker.ColorCatAdapter
-import catmaker.ZenleVelBindingHandler
 import catmaker.ZenleVelClickHandler
 import catmaker.ZenleVelViewHandler
 import app.zenlevel.OptionAdapter
+import app.zenlevel.ColorPanelToggle
+import app.zenlevel.PartSelectHandler
+import app.cat.actions.CatActionHandler
+import app.dispatch.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
-import com.cat.language.keyboard.wallpaper.databinding.ActivityCustomizeCatBinding
+import app.databinding.SettingsBinding2
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.model.BodyPartModel
 import com.cat.language.keyboard.wallpaper.utils.Constant
@@ -29,84 +32,59 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ZenleVelActivity : Hilt_ZenleVelActivity<ActivityCustomizeCatBinding>() {
+class ZenleVelActivity : Hilt_ZenleVelActivity<SettingsBinding2>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     var savedSelections : ArrayList<*>? = null
-    private val listAdapter by lazy { ColorCatAdapter() }
-    private val bodyPartAdapter by lazy { BodyPartAdapter() }
-    private val colorAdapter by lazy {
-        OptionAdapter()
+    val listAdapter by lazy { ColorCatAdapter() }
+    val bodyPartAdapter by lazy { BodyPartAdapter(R.layout.item_navigation, MultiTypeDiffCallback(10)) }
+    val colorAdapter by lazy {
+        OptionAdapter(R.layout.item_part, MultiTypeDiffCallback(11))
     }
-    private var catPosition = 0
-    private val iconList = ArrayList<String>()
-    private var fileName = ""
-    private val altIconList = ArrayList<String>()
-    private val viewModel: AvatarViewModel by viewModels()
+    var catPosition = 0
+    val iconList = ArrayList<String>()
+    var fileName = ""
+    val altIconList = ArrayList<String>()
+    val viewModel = viewModels<AvatarViewModel>()
     private var isFirstLaunch = true
 
     private val imageViews = ArrayList<ImageView>()
-    private val bodyParts = ArrayList<BodyPartModel>()
+    val bodyParts = ArrayList<BodyPartModel>()
     /**
      * One [color index, option index] pair per body part, in bodyParts order. Index 0 feeds
      * colorAdapter and index 1 feeds listAdapter.
      */
-    private val selections = ArrayList<ArrayList<Int>>()
+    val selections = ArrayList<ArrayList<Int>>()
     override fun getLayoutID(): Int {
         return R.layout.activity_customize_cat
     }
 
     override fun initAction() {
         super.initAction()
-        // Picking an item redraws the current part, then records both adapter positions so that
-        // switching away and back restores them.
-        listAdapter.selector = {
-            applyIcon(bodyParts[selectedLayer].icon, colorAdapter.selectedPosition)
-            selections[selectedLayer][0] = colorAdapter.selectedPosition
-            selections[selectedLayer][1] = listAdapter.selectedPosition
-        }
-        // Order matters: listAdapter.selectedPosition must be restored before
-        // colorAdapter.submitList, since it picks which option's images are listed. A part with a
-        // single option hides the option list and leaves listAdapter's previous list in place.
-        bodyPartAdapter.selector = {
-            selectedLayer = bodyPartAdapter.selectedPosition
-            if (bodyParts[bodyPartAdapter.selectedPosition].listPath.size == 1) {
-                binding.colorList.visibility = View.INVISIBLE
-                binding.imvColor.visibility = View.INVISIBLE
-            } else {
-                binding.colorList.visibility = View.VISIBLE
-                binding.imvColor.visibility = View.VISIBLE
-                listAdapter.submitList(bodyParts[bodyPartAdapter.selectedPosition].listPath)
-            }
-            listAdapter.selectedPosition = selections[bodyPartAdapter.selectedPosition][1]
-            colorAdapter.submitList(bodyParts[bodyPartAdapter.selectedPosition].listPath[listAdapter.selectedPosition].listPath)
-            colorAdapter.selectedPosition = selections[bodyPartAdapter.selectedPosition][0]
-        }
-        // Same as listAdapter.selector: redraw, then store both positions.
-        colorAdapter.selector = {
-            applyIcon(bodyParts[selectedLayer].icon, colorAdapter.selectedPosition)
-            selections[selectedLayer][0] = colorAdapter.selectedPosition
-            selections[selectedLayer][1] = listAdapter.selectedPosition
-        }
+        // Taps reach the handlers that keep the selections: a colour (PartSelectHandler 0), a body
+        // part (PartSelectHandler 1) and an option, dice or none included (CatActionHandler 2).
+        listAdapter.selector = PartSelectHandler(this, 0)
+        bodyPartAdapter.partSelectHandler = PartSelectHandler(this, 1)
+        colorAdapter.selectionListener = CatActionHandler(this, 2)
         with(binding) {
-            btnReset.setOnSingleClickListener { ZenleVelClickHandler(this@ZenleVelActivity,5).invoke() }
-            imvBack.setOnSingleClickListener {
+            shareImage.setOnSingleClickListener { ZenleVelClickHandler(this@ZenleVelActivity,5).invoke() }
+            diceImage.setOnSingleClickListener {
                 ZenleVelClickHandler(this@ZenleVelActivity,6).invoke()
             }
-            btnRevert.setOnSingleClickListener { ZenleVelClickHandler(this@ZenleVelActivity,DEFAULT_INDEX).invoke() }
-            btnSee.setOnSingleClickListener {
+            homeImage.setOnSingleClickListener { ZenleVelClickHandler(this@ZenleVelActivity,DEFAULT_INDEX).invoke() }
+            saveImage.setOnSingleClickListener {
                 ZenleVelViewHandler(this@ZenleVelActivity,binding,DEFAULT_INDEX).invoke()
             }
-            btnDice.setOnSingleClickListener {
+            backImage.setOnSingleClickListener {
                 ZenleVelViewHandler(this@ZenleVelActivity,binding,1).invoke()
             }
             // Swallows taps while the loading overlay is shown
-            llLoading.setOnSingleClickListener { }
-            btnSave.setOnSingleClickListener {
+            navList.setOnSingleClickListener { }
+            titleText.setOnSingleClickListener {
                 ZenleVelViewHandler(binding,this@ZenleVelActivity).invoke()
             }
-            imvArrow.setOnSingleClickListener { ZenleVelBindingHandler(binding,DEFAULT_INDEX).invoke() }
-            imvColor.setOnSingleClickListener { ZenleVelBindingHandler(binding,1).invoke() }
+            resetImage.setOnSingleClickListener { ColorPanelToggle(binding,DEFAULT_INDEX).invoke() }
+            colorImage.setOnSingleClickListener { ColorPanelToggle(binding,1).invoke() }
         }
     }
     /**
@@ -222,10 +200,10 @@ class ZenleVelActivity : Hilt_ZenleVelActivity<ActivityCustomizeCatBinding>() {
             listAdapter.selectedPosition = selections[0][1]
             if (bodyParts[bodyPartAdapter.selectedPosition].listPath.size == 1) {
                 binding.colorList.visibility = View.INVISIBLE
-                binding.imvColor.visibility = View.INVISIBLE
+                binding.colorImage.visibility = View.INVISIBLE
             } else {
                 binding.colorList.visibility = View.VISIBLE
-                binding.imvColor.visibility = View.VISIBLE
+                binding.colorImage.visibility = View.VISIBLE
                 listAdapter.submitList(bodyParts[bodyPartAdapter.selectedPosition].listPath)
             }
 
@@ -301,6 +279,11 @@ class ZenleVelActivity : Hilt_ZenleVelActivity<ActivityCustomizeCatBinding>() {
                 }
             }
         }
+    }
+
+    /** Brings the selected colour into view once the colour list is committed. */
+    fun setDefaultColor() {
+        binding.colorRecycler.scrollToPosition(listAdapter.selectedPosition)
     }
 
     override fun setLanguage() {
