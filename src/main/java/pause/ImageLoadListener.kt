@@ -1,27 +1,30 @@
 package pause
 
-import b6.y_2
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity
 
-import q6.f_2
-import r6.d_2
-
 class ImageLoadListener(val activity: PauseOcActivity) :
-    f_2 {
+    RequestListener<Drawable> {
     /**
      * After a failed load the next frame is requested at once rather than after delayMillis.
      */
-    override fun a(exception: y_2?, target: d_2) {
+    override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         activity.advanceFrame()
         activity.handler.post(activity.hideRunnable)
+        return false
     }
 
     /**
      * After a successful load the next hideRunnable waits delayMillis.
      */
-    override fun b(resource: Any?, model: Any, target: d_2, dataSource: Int) {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         activity.advanceFrame()
         activity.handler.postDelayed(activity.hideRunnable, activity.delayMillis)
+        return false
     }
 }

@@ -6,9 +6,7 @@ import android.view.View
 
 import app.dispatch.ActionRunner
 
-import androidx.recyclerview.widget.r_2
-
-import com.bumptech.glide.k_2
+import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.extensions.gone
 import com.cat.language.keyboard.wallpaper.extensions.hide
@@ -18,7 +16,7 @@ import com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity
 import com.cat.language.keyboard.wallpaper.utils.InternetConnectionManager
 import com.cat.language.keyboard.wallpaper.utils.showInter
 
-import databinding.ActivityPauseOcBinding
+import app.databinding.PauseOcBinding
 
 import java.util.ArrayList
 
@@ -49,14 +47,12 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
                         // flag here makes later starts skip the hint.
                         if (activity.isPlaying) {
                             activity.isPlaying = false
-                            val requestBuilder = com.bumptech.glide.b_2.b(activity).d(activity)
-                                .a(m6.b_2::class.java).a(k_2.l)
-                            requestBuilder.w(requestBuilder.C(R.drawable.touch))
-                                .z(binding.imvTouch)
+                            Glide.with(activity).asGif().load(R.drawable.touch)
+                                .into(binding.imvTouch)
 
                             binding.imvTouch.show()
                             // The hint is hidden again 2000 ms later.
-                            binding.e.postDelayed(
+                            binding.root.postDelayed(
                                 PauseUiRunnable(activity, 0),
                                 2000
                             )
@@ -77,13 +73,11 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
 
                     if (activity.isPlaying) {
                         activity.isPlaying = false
-                        val requestBuilder = com.bumptech.glide.b_2.b(activity).d(activity)
-                            .a(m6.b_2::class.java).a(k_2.l)
-                        requestBuilder.w(requestBuilder.C(R.drawable.touch))
-                            .z(binding.imvTouch)
+                        Glide.with(activity).asGif().load(R.drawable.touch)
+                            .into(binding.imvTouch)
 
                         binding.imvTouch.show()
-                        binding.e.postDelayed(
+                        binding.root.postDelayed(
                             PauseUiRunnable(activity, 1),
                             2000
                         )
@@ -141,16 +135,10 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
                     if (activity.bodyPartIndex < icon.size) {
                         // Step through the items of the current colour until one is accepted
                         while (true) {
-                            // Items that cj.j.W matches against "none" or "dice" are passed over
+                            // Items that contain "none" or "dice" are passed over
                             // by advancing itemIndex, and the first other item is saved.
-                            if (!cj.j.W(
-                                    "none",
-                                    icon[activity.bodyPartIndex].listPath[activity.pathIndex].listPath[activity.itemIndex]
-                                )
-                                && !cj.j.W(
-                                    "dice",
-                                    icon[activity.bodyPartIndex].listPath[activity.pathIndex].listPath[activity.itemIndex]
-                                )
+                            if (!icon[activity.bodyPartIndex].listPath[activity.pathIndex].listPath[activity.itemIndex].contains("none")
+                                && !icon[activity.bodyPartIndex].listPath[activity.pathIndex].listPath[activity.itemIndex].contains("dice")
                             ) {
                                 activity.handler.removeCallbacks(delayTask)
                                 // The icon is added before bodyPartIndex advances, so the done
@@ -159,8 +147,8 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
                                     icon[activity.bodyPartIndex].listPath[activity.pathIndex].listPath[activity.itemIndex]
                                 )
                                 Log.d(activity.TAG, "initAction______________: ${savedIcons.last()}")
-                                val requestBuilder = com.bumptech.glide.b_2.d(activity.application)
-                                    .e(savedIcons.last())
+                                val requestBuilder = Glide.with(activity.application)
+                                    .load(savedIcons.last())
                                 val imageViews = activity.listImageShow
                                 val url = savedIcons.last()
                                 // The number between "/" and "-" in the url selects the target image view
@@ -170,7 +158,7 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
                                 // The number is 1-based, so a url containing "/3-" loads into
                                 // imageViews[2]. The url must hold such a number between 1 and the
                                 // size of listImageShow.
-                                requestBuilder.z(imageViews[imageNumber - 1])
+                                requestBuilder.into(imageViews[imageNumber - 1])
 
                                 // Reset path and item indices
                                 activity.pathIndex = 0
@@ -201,13 +189,13 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
 
             7 -> {
                 binding.llLoading.show()
-                // The sort uses comparator r_2(10), and the sorted list is copied because
-                // putStringArrayListExtra needs an ArrayList.
-                val sortedIcons = activity.savedIcons.sortedWith(r_2(10))
+                // Sorted as strings, so the picks stack in their folders' layer order; the sorted
+                // list is copied because putStringArrayListExtra needs an ArrayList.
+                val sortedIcons = activity.savedIcons.sortedBy { it }
                 val intent = Intent(activity, DonePauseOCActivity::class.java).apply {
                     putStringArrayListExtra("arr", ArrayList(sortedIcons))
                 }
-                showInter(activity, ActionRunner(10, activity, intent))
+                activity.showInter(ActionRunner(10, activity, intent))
             }
 
             8 -> activity.showToast(activity, R.string.please_wait_a_moment)
@@ -229,6 +217,6 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
      * The binding is cast on every access, which throws ClassCastException if activity.binding
      * holds another binding type.
      */
-    private val binding: ActivityPauseOcBinding
-        get() = activity.binding as ActivityPauseOcBinding
+    private val binding: PauseOcBinding
+        get() = activity.binding as PauseOcBinding
 }

@@ -13,6 +13,16 @@ import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import com.cat.language.keyboard.wallpaper.viewmodel.LocalViewModel
 import app.databinding.ContentBinding
 import java.io.File
+import androidx.core.net.toUri
+import androidx.lifecycle.lifecycleScope
+import app.dispatch.ActionRunner
+import com.cat.language.keyboard.wallpaper.extensions.gone
+import com.cat.language.keyboard.wallpaper.extensions.show
+import com.cat.language.keyboard.wallpaper.utils.Constant
+import com.cat.language.keyboard.wallpaper.utils.saveBitmap
+import com.cat.language.keyboard.wallpaper.utils.viewToBitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -27,7 +37,7 @@ class DonePauseOCActivity : Hilt_DonePauseOCActivity<ContentBinding>() {
     lateinit var sharedPref: SharedPreferencesManager
     private val imageViews = ArrayList<AppCompatImageView>()
     override val layoutID = R.layout.activity_done_pause_oc
-    private var imageFile: File? = null
+    lateinit var bitmapFile: File
 
     override fun setLanguage() {
         super.setLanguage()
@@ -37,17 +47,39 @@ class DonePauseOCActivity : Hilt_DonePauseOCActivity<ContentBinding>() {
     override fun initAction() {
         super.initAction()
         binding.run {
-            imvBack.setOnSingleClickListener { finishWithResult() }
-            btnTryAgain.setOnSingleClickListener { finishWithResult() }
+            iconImage.setOnSingleClickListener { finishWithResult() }
+            headerLayout.setOnSingleClickListener { finishWithResult() }
             // The empty listener keeps taps on the loading layer from reaching views underneath.
-            llLoading.setOnSingleClickListener { }
-            btnSave.setOnSingleClickListener { finishWithResult() }
+            bodyLayout.setOnSingleClickListener { }
+            titleText.setOnSingleClickListener { saveResult() }
         }
     }
 
     /**
-     * Every exit returns RESULT_OK with key_data=true: back arrow, try again, save and system
-     * back. The caller cannot tell which one was used.
+     * Writes the stacked picks to filesDir/MyEmojiCat and opens the success screen with the file
+     * (ActionRunner 7).
+     */
+    private fun saveResult() {
+        binding.bodyLayout.show()
+        val bitmap = viewToBitmap(binding.footerLayout)
+        lifecycleScope.launch(Dispatchers.IO) {
+            saveBitmap(this@DonePauseOCActivity, bitmap, "", Constant.MYEMOJICAT, false) { saved, path, _ ->
+                runOnUiThread {
+                    binding.bodyLayout.gone()
+                    if (saved) {
+                        bitmapFile = File(path)
+                        ActionRunner(7, this@DonePauseOCActivity, path.toUri()).invoke()
+                    } else {
+                        showToast(this@DonePauseOCActivity, R.string.save_failed)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Back arrow, try again and system back return RESULT_OK with key_data=true, and the game
+     * starts a new round.
      */
     private fun finishWithResult() {
         val intent = Intent()
@@ -67,7 +99,7 @@ class DonePauseOCActivity : Hilt_DonePauseOCActivity<ContentBinding>() {
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                 )
             }
-            binding.layoutImgAvatar.addView(imageView)
+            binding.footerLayout.addView(imageView)
 
             Glide.with(applicationContext).load(path).into(imageView)
             imageViews.add(imageView)
@@ -75,7 +107,7 @@ class DonePauseOCActivity : Hilt_DonePauseOCActivity<ContentBinding>() {
         AdsManager.getInstance().loadNativeAd(
             this@DonePauseOCActivity,
             getString(R.string.native_PausePlay),
-            binding.frameBottom
+            binding.frameLayout
         )
 
     }
@@ -93,7 +125,7 @@ class DonePauseOCActivity : Hilt_DonePauseOCActivity<ContentBinding>() {
         AdsManager.getInstance().loadNativeAd(
             this@DonePauseOCActivity,
             getString(R.string.native_PausePlay),
-            binding.frameBottom
+            binding.frameLayout
         )
     }
 }

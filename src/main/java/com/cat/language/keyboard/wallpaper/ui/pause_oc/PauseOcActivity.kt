@@ -11,6 +11,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
+import android.view.ViewGroup
+import androidx.activity.SwitchRunnable
+import app.delegate.DelegatingCallback
+import pause.PauseTask
+import pause.PauseUiRunnable
 import com.cat.language.keyboard.wallpaper.base.BaseActivity
 import com.cat.language.keyboard.wallpaper.extensions.gone
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
@@ -31,84 +36,47 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
-    private var pathIndex = INITIAL_VALUE
-    private var itemIndex = INITIAL_VALUE
+    var pathIndex = INITIAL_VALUE
+    var itemIndex = INITIAL_VALUE
     private var catIndex = INITIAL_VALUE
-    private var bodyPartIndex = INITIAL_VALUE
-    private var isOnlineModel = false
-    private val icons = arrayListOf<String>()
-    private val delayMillis = 200L
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
-    private val hideRunnable = Runnable {
-        binding.llLoading.isVisible = false
-    }
+    var bodyPartIndex = INITIAL_VALUE
+    var onlineMode = false
+    /** True until the first start, which shows the touch hint once. */
+    var isPlaying = true
+    val savedIcons = arrayListOf<String>()
+    val delayMillis = 200L
+    val handler by lazy { Handler(Looper.getMainLooper()) }
+    /** One step of the game loop: shows the current frame, then schedules the next (SwitchRunnable 23). */
+    val hideRunnable = SwitchRunnable(this, 23)
 
     private val listIcon = arrayListOf<String>()
     override val layoutID: Int
         get() = R.layout.activity_pause_oc
 
-    private lateinit var listBody: Array<ImageView>
+    lateinit var listImageShow: Array<ImageView>
     private val connectivityResultLd by lazy { InternetConnectionManager(this) }
-    private val listBodyPart = ArrayList<BodyPartModel>()
-    private var isRun = true
+    val bodyParts = ArrayList<BodyPartModel>()
 
 
-    private val startDoneOcPage =
+    /** The result page's back, try again and save all return here to play a new round (DelegatingCallback). */
+    val doneLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) {
-            // Only RESULT_OK reopens the done page, through this same launcher.
-            if (it.resultCode == Activity.RESULT_OK) {
-                openDonePageOc()
-            }
-        }
+            ActivityResultContracts.StartActivityForResult(),
+            DelegatingCallback(this, 0)
+        )
 
 
     override fun initAction() {
         super.initAction()
-        binding.imvBack.setOnSingleClickListener {
-            finish()
-        }
-
-        binding.llPlay.setOnSingleClickListener {
-            binding.llPlay.gone()
-            binding.llPause.show()
-            binding.imvBack.show()
-            binding.btnSkip.show()
-            isRun = true
-        }
-        binding.llPause.setOnSingleClickListener {
-            binding.llPlay.show()
-            binding.llPause.gone()
-            binding.imvBack.show()
-            binding.btnSkip.gone()
-            isRun = false
-        }
-
-        binding.btnSkip.setOnSingleClickListener {
-            binding.llLoading.show()
-            binding.imvBack.gone()
-            binding.btnSkip.gone()
-            binding.btnSave.show()
-            binding.llPlay.gone()
-        }
-
-        binding.ctl.setOnSingleClickListener {
-
-        }
-
-        binding.btnSave.setOnSingleClickListener {
-            binding.llLoading.show()
-            binding.imvBack.gone()
-            binding.btnSkip.gone()
-            binding.btnSave.show()
-            binding.llPlay.gone()
-        }
-
-        // Swallows clicks while the loading overlay is shown
-        binding.llLoading.setOnSingleClickListener {
-
-        }
+        // The game's steps (PauseTask): back 0, start 3, pause 4, skip a part 5, stop the shown
+        // frame 6, go to the result 7, and a wait notice while loading 8.
+        binding.imvBack.setOnSingleClickListener { PauseTask(this, 0).invoke() }
+        binding.llPlay.setOnSingleClickListener { PauseTask(this, 3).invoke() }
+        binding.llPause.setOnSingleClickListener { PauseTask(this, 4).invoke() }
+        binding.btnSkip.setOnSingleClickListener { PauseTask(this, 5).invoke() }
+        binding.rl.setOnClickListener { PauseTask(this, 6).invoke() }
+        binding.btnSave.setOnSingleClickListener { PauseTask(this, 7).invoke() }
+        binding.llLoading.setOnSingleClickListener { PauseTask(this, 8).invoke() }
     }
 
     override fun initView() {
@@ -116,12 +84,12 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
         AdsManager.getInstance().loadNative(
             this,
             getString(R.string.native_PausePlay),
-            binding.frNative
+            binding.nativeAdsCollap
         )
         // Falls back to category 0 when the launching intent carries no "data" extra.
         catIndex = intent.getIntExtra("data", INITIAL_VALUE)
         if (DataHelper.arrCat[catIndex].checkDataOnline) {
-            isOnlineModel = true
+            onlineMode = true
         }
         // Reads the first item of the first path of the first body part, in arrCat order. If that
         // path contains "none", playback starts at item 2, otherwise at item 1.
@@ -130,11 +98,11 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
                     "none"
                 )
             ) 2 else 1
-        listBody = Array(DataHelper.arrCat[catIndex].bodyPart.size) {
+        listImageShow = Array(DataHelper.arrCat[catIndex].bodyPart.size) {
             ImageView(applicationContext)
         }
-        for (icon in listBody) {
-            binding.layoutBody.addView(icon)
+        for (icon in listImageShow) {
+            binding.rl.addView(icon, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
 
         // Pre-fills one empty slot per body part so that icons can be placed by position below.
@@ -159,11 +127,11 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
             }
 
             if (index != -1) {
-                listBodyPart.add(DataHelper.arrCat[catIndex].bodyPart[index])
+                bodyParts.add(DataHelper.arrCat[catIndex].bodyPart[index])
             }
 
         }
-        if (isOnlineModel) {
+        if (onlineMode) {
             connectivityResultLd.registerNetworkCallback(onLost = {
             }, onAvailable = {
                 runOnUiThread {
@@ -179,8 +147,8 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
         }
         // Needs at least one body part, and at least itemIndex + 1 items in its first path.
         Glide.with(application)
-            .load(listBodyPart[bodyPartIndex].listPath[pathIndex].listPath[itemIndex])
-            .into(binding.imvPreview)
+            .load(bodyParts[bodyPartIndex].listPath[pathIndex].listPath[itemIndex])
+            .into(binding.imv)
     }
 
     override fun onRestart() {
@@ -188,9 +156,9 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
         AdsManager.getInstance().loadNative(
             this,
             getString(R.string.native_PausePlay),
-            binding.frNative
+            binding.nativeAdsCollap
         )
-        if (isOnlineModel) {
+        if (onlineMode) {
             if (!isInternetAvailable(application)) {
                 binding.btnSave.gone()
                 binding.llPlay.show()
@@ -199,18 +167,11 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
                 binding.imvBack.show()
                 showToast(this, R.string.please_check_your_network_connection)
             }
-            // Registers again because onStop unregistered the callback.
+            // Registers again because onStop unregistered the callback. A lost network stops the
+            // game (PauseUiRunnable 2).
             connectivityResultLd.registerNetworkCallback(
                 onLost = {
-                    runOnUiThread {
-                        binding.llPlay.show()
-                        binding.llPause.gone()
-                        binding.btnSkip.gone()
-                        binding.btnSave.gone()
-                        binding.imvBack.show()
-                        showToast(this, R.string.please_check_your_network_connection)
-                    }
-
+                    runOnUiThread(PauseUiRunnable(this, 2))
                 },
                 onAvailable = {
                     runOnUiThread {
@@ -225,36 +186,26 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
             )
 
         } else {
-            if (binding.llPause.visibility == View.VISIBLE) {
-                // Hides the loading overlay 200 ms after the screen comes back in the playing
-                // state.
-                handler.postDelayed(hideRunnable, delayMillis)
-            }
+            // Back in the playing state, the game loop goes on after delayMillis (PauseTask 9).
+            PauseTask(this, 9).invoke()
         }
     }
 
 
-    private fun openDonePageOc() {
-        binding.llLoading.show()
-        val intent = Intent(this, DonePauseOCActivity::class.java).apply {
-            // Sorted as strings, so "10" comes before "2".
-            putStringArrayListExtra("arr", ArrayList(icons.sortedBy { it }))
-        }
-        startDoneOcPage.launch(intent)
-        // launch() returns at once, so the overlay is hidden straight away.
-        binding.llLoading.gone()
-
+    /** After the last part: the picks go to the result page (PauseTask 7). */
+    fun openDonePage() {
+        PauseTask(this, 7).invoke()
     }
 
     // Advances to the next path of the current body part, wrapping the item index when a cycle completes
-    private fun nextFrame() {
+    fun advanceFrame() {
         try {
             // The range check runs first, so pathIndex advances only for a valid body part. With 3
             // paths, index 2 becomes 3 and wraps to 0, and then itemIndex advances.
-            if (bodyPartIndex < listBodyPart.size && ++pathIndex == listBodyPart[bodyPartIndex].listPath.size) {
+            if (bodyPartIndex < bodyParts.size && ++pathIndex == bodyParts[bodyPartIndex].listPath.size) {
                 pathIndex = 0
                 // The item count is read from path 0, after pathIndex has been reset.
-                if (++itemIndex == listBodyPart[bodyPartIndex].listPath[pathIndex].listPath.size) {
+                if (++itemIndex == bodyParts[bodyPartIndex].listPath[pathIndex].listPath.size) {
                     itemIndex = 0
                 }
             }
@@ -267,7 +218,7 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
 
     override fun onStop() {
         super.onStop()
-        if (isOnlineModel) {
+        if (onlineMode) {
             // Network callbacks are registered only for online models, so only those are
             // unregistered.
             connectivityResultLd.unregister()
