@@ -77,7 +77,7 @@ class CustomizeActivity : BaseActivity<ActivityCustomizeBinding>() {
     lateinit var sharedPref: SharedPreferencesManager
     private var currentTab = NONE_TAB
     private var serverNotRespondingDialog: ServerNotRespondingDialog? = null
-    override val layoutID: Int = R.layout.activity_customize
+    override fun getLayoutID(): Int = R.layout.activity_customize
     val textKeyboard: ArrayList<String> = arrayListOf()
     val stickerKeyboards: ArrayList<Sticker> = arrayListOf()
     private lateinit var defaultSticker: Sticker

@@ -36,7 +36,7 @@ class DonePauseOCActivity : Hilt_DonePauseOCActivity<ContentBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     private val imageViews = ArrayList<AppCompatImageView>()
-    override val layoutID = R.layout.activity_done_pause_oc
+    override fun getLayoutID(): Int = R.layout.activity_done_pause_oc
     lateinit var bitmapFile: File
 
     override fun setLanguage() {

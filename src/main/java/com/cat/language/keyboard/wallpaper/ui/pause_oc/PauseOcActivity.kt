@@ -50,8 +50,8 @@ class PauseOcActivity : BaseActivity<PauseOcBinding>() {
     val hideRunnable = SwitchRunnable(this, 23)
 
     private val listIcon = arrayListOf<String>()
-    override val layoutID: Int
-        get() = R.layout.activity_pause_oc
+    override fun getLayoutID(): Int =
+        R.layout.activity_pause_oc
 
     lateinit var listImageShow: Array<ImageView>
     private val connectivityResultLd by lazy { InternetConnectionManager(this) }
