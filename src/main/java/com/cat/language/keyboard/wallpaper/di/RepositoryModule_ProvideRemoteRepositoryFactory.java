@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvideRemoteRepositoryFactory implements Pr
     }
 
     /**
-     * Each get() builds through the module again; the result passes through checkNotNullFromProvides before it is
+     * Each get() builds through the module again; the result passes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static RemoteRepository provideRemoteRepository(RepositoryModule instance) {

@@ -31,7 +31,7 @@ public final class RoomModule_ProvideDaoFactory implements Provider {
     }
 
     /**
-     * The DAO comes from the module and passes through checkNotNullFromProvides before it is returned.
+     * The DAO comes from the module and passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DataLocalDao provideDao(RoomModule instance, DataLocalDatabase database) {
         DataLocalDao dao = instance.provideDao(database);

@@ -32,7 +32,7 @@ public final class RoomModule_ProvideDatabaseFactory implements Provider {
     }
 
     /**
-     * The cast in get() assumes a Context; the database passes through checkNotNullFromProvides before it is
+     * The cast in get() assumes a Context; the database passes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static DataLocalDatabase provideDatabase(RoomModule instance, Context context) {

@@ -1,5 +1,7 @@
 package com.cat.language.keyboard.wallpaper.viewmodel;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.cat.language.keyboard.wallpaper.data.local.RoomRepository;
@@ -9,13 +11,13 @@ import com.cat.language.keyboard.wallpaper.repository.LocalRepository;
  * Builds LocalViewModel from three injected sources. Nothing is cached, so every get() returns a
  * new instance.
  */
-public final class LocalViewModel_Factory implements javax.inject.Provider {
-  private final javax.inject.Provider appProvider;
-  private final javax.inject.Provider roomRepositoryProvider;
-  private final javax.inject.Provider repositoryProvider;
+public final class LocalViewModel_Factory implements Provider {
+  private final Provider appProvider;
+  private final Provider roomRepositoryProvider;
+  private final Provider repositoryProvider;
 
-  private LocalViewModel_Factory(javax.inject.Provider app, javax.inject.Provider roomRepository,
-      javax.inject.Provider repository) {
+  private LocalViewModel_Factory(Provider app, Provider roomRepository,
+      Provider repository) {
     this.appProvider = app;
     this.roomRepositoryProvider = roomRepository;
     this.repositoryProvider = repository;
@@ -29,8 +31,8 @@ public final class LocalViewModel_Factory implements javax.inject.Provider {
         (LocalRepository) repositoryProvider.get());
   }
 
-  public static LocalViewModel_Factory create(javax.inject.Provider app,
-      javax.inject.Provider roomRepository, javax.inject.Provider repository) {
+  public static LocalViewModel_Factory create(Provider app,
+      Provider roomRepository, Provider repository) {
     return new LocalViewModel_Factory(app, roomRepository, repository);
   }
 

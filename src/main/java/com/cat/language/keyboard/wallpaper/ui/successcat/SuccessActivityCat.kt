@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SuccessActivityCat : MediaManageActivity<SuccessCatBinding>() {
+class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
     override fun getLayoutID(): Int =
         R.layout.activity_success_cat
 
