@@ -1,11 +1,9 @@
 package com.cat.language.keyboard.wallpaper.viewmodel;
 
-import javax.inject.Provider;
-
 /**
  * get() boxes the constant true, and create() always returns one shared instance.
  */
-public final class RemoteViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class RemoteViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public Boolean get() {
     return provide();
