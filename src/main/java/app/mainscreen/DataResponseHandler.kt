@@ -1,7 +1,6 @@
 package app.mainscreen
 
-import androidx.recyclerview.widget.r_2
-import app.coroutines.MultiCaseSuspendLambda
+import com.cat.language.keyboard.wallpaper.model.X10
 import com.cat.language.keyboard.wallpaper.data.catapi.reponse.DataResponse
 import com.cat.language.keyboard.wallpaper.data.catapi.reponse.LoadingStatus
 import com.cat.language.keyboard.wallpaper.ui.MainActivity
@@ -30,16 +29,15 @@ class DataResponseHandler(
                         // flag.
                         if (DataHelper.arrCat.isEmpty()) {
                             activity.isCategoriesLoading = false
-                            val body: Map<String?, Map<String?, String?>?>? =
-                                (dataResponse as DataResponse.DataSuccess<*>).body as Map<String?, Map<String?, String?>?>?
+                            val body: Map<String, List<X10>>? =
+                                (dataResponse as DataResponse.DataSuccess<*>).body as Map<String, List<X10>>?
                             if (body != null) {
                                 // The flag stays set while the sorted entries are handed on, and
                                 // is cleared again afterwards.
                                 activity.isCategoriesLoading = true
-                                // toMap keeps the sorted order, so entries are visited in r_2(17)
-                                // order.
-                                body.toList().sortedWith(r_2(17)).toMap()
-                                    .forEach(MultiCaseSuspendLambda(9))
+                                // toMap keeps the sorted order, so cats are added in name order.
+                                body.toList().sortedWith(compareBy { it.first }).toMap()
+                                    .forEach { (name, parts) -> DataHelper.addCat(name, parts) }
                             }
                         }
                         activity.isCategoriesLoading = false

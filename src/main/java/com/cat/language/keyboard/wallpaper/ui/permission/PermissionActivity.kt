@@ -307,7 +307,7 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
      * Reapplied on every resume, so the bars are hidden again after a permission prompt or another
      * activity has covered this one. With IMMERSIVE_STICKY, a swipe shows the bars only briefly.
      */
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
