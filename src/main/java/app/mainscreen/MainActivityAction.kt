@@ -57,12 +57,12 @@ class MainActivityAction(
                 if (activity.launchCount != 1) {
                     activity.launchCount = 1
                     // Highlights home and dims template before the fragment is swapped.
-                    val inner = activity.binding.innerBinding
-                    (inner.homeLabel as TextView).setTextColor(activity.getColor(R.color.baker_miller_pink))
-                    (inner.homeIcon as ImageView).imageTintList =
+                    val inner = activity.binding.item
+                    (inner.tvHome as TextView).setTextColor(activity.getColor(R.color.baker_miller_pink))
+                    (inner.imgHome as ImageView).imageTintList =
                         ColorStateList.valueOf(activity.getColor(R.color.baker_miller_pink))
-                    (inner.templateLabel as TextView).setTextColor(activity.getColor(R.color.philippine_silver))
-                    (inner.templateIcon as ImageView).imageTintList =
+                    (inner.tvTemplate as TextView).setTextColor(activity.getColor(R.color.philippine_silver))
+                    (inner.imgTemplate as ImageView).imageTintList =
                         ColorStateList.valueOf(activity.getColor(R.color.philippine_silver))
                     activity.showFragment(HomeFragment())
                 }
@@ -75,12 +75,12 @@ class MainActivityAction(
                     if (activity.launchCount != 2) {
                         // 2 marks the template tab.
                         activity.launchCount = 2
-                        val inner = activity.binding.innerBinding
-                        (inner.templateLabel as TextView).setTextColor(activity.getColor(R.color.baker_miller_pink))
-                        (inner.templateIcon as ImageView).imageTintList =
+                        val inner = activity.binding.item
+                        (inner.tvTemplate as TextView).setTextColor(activity.getColor(R.color.baker_miller_pink))
+                        (inner.imgTemplate as ImageView).imageTintList =
                             ColorStateList.valueOf(activity.getColor(R.color.baker_miller_pink))
-                        (inner.homeLabel as TextView).setTextColor(activity.getColor(R.color.philippine_silver))
-                        (inner.homeIcon as ImageView).imageTintList =
+                        (inner.tvHome as TextView).setTextColor(activity.getColor(R.color.philippine_silver))
+                        (inner.imgHome as ImageView).imageTintList =
                             ColorStateList.valueOf(activity.getColor(R.color.philippine_silver))
                         activity.showFragment(TemplateFragment())
                     }

@@ -23,7 +23,7 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
             if (activity.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) ==
                 PackageManager.PERMISSION_GRANTED) {
                 activity.storageGranted = true
-                activity.binding.swStorage.run {
+                activity.binding.imvCover.run {
                     // A granted permission disables the switch so it cannot be tapped again.
                     isEnabled = false
                     setImageDrawable(activity.getDrawable(R.drawable.ic_switch_checked))
@@ -33,7 +33,7 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
         else if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) ==
             PackageManager.PERMISSION_GRANTED) {
             activity.storageGranted = true
-            activity.binding.swStorage.run {
+            activity.binding.imvCover.run {
                 isEnabled = false
                 setImageDrawable(activity.getDrawable(R.drawable.ic_switch_checked))
             }
@@ -41,7 +41,7 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
             1)
     }
     1 -> if (activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) ==
-        PackageManager.PERMISSION_GRANTED) activity.binding.swNotification.run {
+        PackageManager.PERMISSION_GRANTED) activity.binding.imvIcon.run {
         setImageDrawable(activity.getDrawable(R.drawable.ic_switch_checked))
         isEnabled = false
     } else activity.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS),

@@ -4,22 +4,22 @@ import com.cat.language.keyboard.wallpaper.extensions.gone
 import com.cat.language.keyboard.wallpaper.extensions.hide
 import com.cat.language.keyboard.wallpaper.extensions.show
 import com.cat.language.keyboard.wallpaper.ui.intro.IntroActivity
-import pager.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2
 
-class IntroPageChangeCallback(val activity: IntroActivity, val type :Int) : PageChangeCallback() {
+class IntroPageChangeCallback(val activity: IntroActivity, val type :Int) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         when(type){
             // Only pages 0 and 1 change visibility. Any other page keeps the state set previously.
             0-> {
                 if (position == 0) {
-                    activity.binding.btnNext.hide()
-                    activity.binding.tvNext.show()
-                    activity.binding.nativeAds.gone()
+                    activity.binding.titleText.hide()
+                    activity.binding.nextButton.show()
+                    activity.binding.frameLayout.gone()
                 }
                 if (position == 1) {
-                    activity.binding.btnNext.show()
-                    activity.binding.tvNext.gone()
-                    activity.binding.nativeAds.show()
+                    activity.binding.titleText.show()
+                    activity.binding.nextButton.gone()
+                    activity.binding.frameLayout.show()
                 }
             }
             else -> {

@@ -59,19 +59,19 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
     override fun initAction() {
         super.initAction()
         binding.apply {
-            iconHolder.apply {
-                logoView.setOnSingleClickListener(
+            layoutIcon.apply {
+                a.setOnSingleClickListener(
                     action = MainActivityAction(1, this@MainActivity)
                 )
-                settingsView.setOnSingleClickListener(
+                b.setOnSingleClickListener(
                     action = MainActivityAction(2, this@MainActivity)
                 )
             }
-            innerBinding.apply {
-                leftButton.setOnSingleClickListener(
+            item.apply {
+                btnHome.setOnSingleClickListener(
                     action = MainActivityAction(3, this@MainActivity)
                 )
-                rightButton.setOnSingleClickListener(
+                btnTemplate.setOnSingleClickListener(
                     action = MainActivityAction(4, this@MainActivity)
                 )
             }
@@ -87,7 +87,7 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
             .showNativeAd(
                 this,
                 getString(R.string.native_cl_home),
-                binding.frameEnd
+                binding.layoutContainerStart
             )
         AdsManager
             .getInstance()
@@ -113,16 +113,16 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
         }
         DataHelper.arrDataOnline.observe(this, FunctionObserver(DataResponseHandler(0, this), 3))
         binding.apply {
-            iconHolder.apply {
-                logoView.setImageResource(R.drawable.ic_logo_2)
-                logoView.elevation = 20f
-                settingsView.setImageResource(R.drawable.ic_settings)
-                settingsView.show()
-                titleView.text = getString(R.string.cat_emoji)
+            layoutIcon.apply {
+                a.setImageResource(R.drawable.ic_logo_2)
+                a.elevation = 20f
+                b.setImageResource(R.drawable.ic_settings)
+                b.show()
+                d.text = getString(R.string.cat_emoji)
             }
-            innerBinding.apply {
-                titleOne.isSelected = true
-                titleTwo.isSelected = true
+            item.apply {
+                tvHome.isSelected = true
+                tvTemplate.isSelected = true
             }
         }
     }
@@ -187,7 +187,7 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
             .showNativeAd(
                 this,
                 getString(R.string.native_cl_home),
-                binding.frameEnd
+                binding.layoutContainerStart
             )
     }
 

@@ -10,7 +10,10 @@ import com.cat.language.keyboard.wallpaper.ui.purchase.PurchaseProActivity
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import ads.AdsManager
-import app.intro.OnboardingAdapter
+import app.ui.intro.IntroAdapter
+import app.ui.intro.IntroNextClickListener
+import app.ui.intro.IntroPageChangeCallback
+import diff.IntroDiffCallback
 import app.databinding.OnboardingBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,7 +22,7 @@ import javax.inject.Inject
 class IntroActivity : Hilt_IntroActivity<OnboardingBaseBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
-    private val introAdapter by lazy { OnboardingAdapter() }
+    private val introAdapter by lazy { IntroAdapter(IntroDiffCallback()) }
 
     companion object {
         const val defaultCode = 0
@@ -29,11 +32,9 @@ class IntroActivity : Hilt_IntroActivity<OnboardingBaseBinding>() {
 
     override fun initAction() {
         super.initAction()
-        // Finishing here keeps the intro off the back stack once the user moves on.
-        binding.nextButton.setOnClickListener {
-            launchActivity<LanguageActivity>()
-            finish()
-        }
+        // Next pages through the intro; on the last page it sets the intro flag and goes on to
+        // Permission, or to Main once permissions were handled, and finishes.
+        binding.nextButton.setOnClickListener(IntroNextClickListener(this, 0))
 
         // The purchase screen is told it was opened with from_settings set to true.
         binding.titleText.setOnClickListener {
@@ -48,11 +49,11 @@ class IntroActivity : Hilt_IntroActivity<OnboardingBaseBinding>() {
                 // page is 36 (24 × 1.5). The ad frame shifts by (position + 0.5) × page: 18 px on
                 // page 0 and 54 px on page 1.
                 val page = (24 * 1.5).toInt()
-                val offsetPx = if (position < introAdapter.list.size - 1)  (position + 0.5f) * page else -1f
+                val offsetPx = if (position < introAdapter.currentList.size - 1)  (position + 0.5f) * page else -1f
                 // With three intro pages, the ad frame is shown on pages 0 and 1 and hidden on the
                 // last page (index 2).
                 binding.frameLayout.visibility =
-                    if (position < introAdapter.list.size - 1) View.VISIBLE else View.GONE
+                    if (position < introAdapter.currentList.size - 1) View.VISIBLE else View.GONE
                 binding.frameLayout.translationX = offsetPx
             }
         })
@@ -63,12 +64,7 @@ class IntroActivity : Hilt_IntroActivity<OnboardingBaseBinding>() {
         AdsManager.getInstance().showAdsNative(this@IntroActivity, getString(R.string.native_intro), binding.frameLayout, R.layout.ads_native_avg_intro)
         binding.viewPager.adapter = introAdapter
         binding.dotsIndicator.attachTo(binding.viewPager)
-        binding.viewPager.registerOnPageChangeCallback(object :
-            ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-            }
-        })
+        binding.viewPager.registerOnPageChangeCallback(IntroPageChangeCallback(this, 1))
         introAdapter.submitList(
             listOf(
                 Intro(R.drawable.ic_intro_1, getString(R.string.create_your_own_cat)),

@@ -51,21 +51,21 @@ class LanguageActivity : Hilt_LanguageActivity<NativeAdBaseBinding>() {
         // offers back.
         if (intent.getStringExtra("intent_key") == null) {
             languageAdapter.selectedPosition = -1
-            binding.nativeAdView.back.gone()
-            binding.nativeAdView.name.gravity = Gravity.START
-            binding.nativeAdView.name.text = getString(R.string.language)
-            binding.nativeAdView.done.setImageResource(R.drawable.ic_done)
-            binding.nativeAdView.done.show()
+            binding.nativeAdView.a.gone()
+            binding.nativeAdView.d.gravity = Gravity.START
+            binding.nativeAdView.d.text = getString(R.string.language)
+            binding.nativeAdView.b.setImageResource(R.drawable.ic_done)
+            binding.nativeAdView.b.show()
         } else {
             // buildLanguageList puts the saved language first, so index 0 is the current language
             // and pressing done right away keeps it.
             selectedCode = buildLanguageList()[0].code
-            binding.nativeAdView.back.show()
-            binding.nativeAdView.back.setImageResource(R.drawable.ic_back)
-            binding.nativeAdView.name.gravity = Gravity.CENTER
-            binding.nativeAdView.name.text = getString(R.string.language)
-            binding.nativeAdView.done.setImageResource(R.drawable.ic_done)
-            binding.nativeAdView.done.show()
+            binding.nativeAdView.a.show()
+            binding.nativeAdView.a.setImageResource(R.drawable.ic_back)
+            binding.nativeAdView.d.gravity = Gravity.CENTER
+            binding.nativeAdView.d.text = getString(R.string.language)
+            binding.nativeAdView.b.setImageResource(R.drawable.ic_done)
+            binding.nativeAdView.b.show()
         }
         languageAdapter.submitList(buildLanguageList())
     }
@@ -77,14 +77,14 @@ class LanguageActivity : Hilt_LanguageActivity<NativeAdBaseBinding>() {
 
     override fun initAction() {
         super.initAction()
-        binding.nativeAdView.back.setOnSingleClickListener {
+        binding.nativeAdView.a.setOnSingleClickListener {
             // In the first-run flow back does nothing; the user can only leave through done.
             if (intent.getStringExtra("intent_key") == null) return@setOnSingleClickListener
             languageAdapter.selectedPosition = buildLanguageList().indexOfFirst { it.code == selectedCode }
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.nativeAdView.done.setOnSingleClickListener {
+        binding.nativeAdView.b.setOnSingleClickListener {
             LanguageSelectionAction(this, 2).invoke()
         }
     }

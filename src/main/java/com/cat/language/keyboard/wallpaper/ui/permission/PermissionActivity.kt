@@ -97,7 +97,7 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
         super.initAction()
         // Once storage is granted, this switch is disabled and storageGranted is true, so no
         // request goes out twice. Comparing with 0 means "not PERMISSION_GRANTED".
-        binding.swStorage.setOnSingleClickListener {
+        binding.imvCover.setOnSingleClickListener {
             if (!storageGranted) {
                 // From API 33, image access is asked for with READ_MEDIA_IMAGES under request code
                 // 2. Older releases use READ_EXTERNAL_STORAGE under code 1.
@@ -132,7 +132,7 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that a tap does
         // nothing. The whole row is hidden there anyway.
-        binding.swNotification.setOnSingleClickListener {
+        binding.imvIcon.setOnSingleClickListener {
             if (Build.VERSION.SDK_INT >= 33) {
                 if (PermissionCompat.checkSelfPermission(
                         this,
@@ -148,7 +148,7 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
             }
         }
         // Only storage access is required to move on. Notification access is optional.
-        binding.btnContinue.setOnSingleClickListener(action = PermissionTask(this, 2))
+        binding.tvName.setOnSingleClickListener(action = PermissionTask(this, 2))
     }
 
     override fun initView() {
@@ -192,33 +192,33 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
         // permission already granted, the switch is drawn as checked and disabled. For storage,
         // this also opens the Continue button.
         if (Build.VERSION.SDK_INT >= 33) {
-            binding.layoutPermission2.show()
+            binding.clContainer.show()
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swNotification.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swNotification.isEnabled = false
+                binding.imvIcon.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvIcon.isEnabled = false
             }
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.READ_MEDIA_IMAGES,
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swStorage.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swStorage.isEnabled = false
+                binding.imvCover.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvCover.isEnabled = false
                 storageGranted = true
             }
         } else {
-            binding.layoutPermission2.gone()
+            binding.clContainer.gone()
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swStorage.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swStorage.isEnabled = false
+                binding.imvCover.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvCover.isEnabled = false
                 storageGranted = true
             }
         }
@@ -239,8 +239,8 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
             1, 2 -> {
                 if (grantResults.isNotEmpty() && grantResults[INITIAL_VALUE] == PackageManager.PERMISSION_GRANTED) {
                     storageGranted = true
-                    binding.swStorage.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                    binding.swStorage.isEnabled = false
+                    binding.imvCover.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                    binding.imvCover.isEnabled = false
                 } else {
                     showPermissionDialog()
                 }
@@ -248,8 +248,8 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
 
             3 -> {
                 if (grantResults.isNotEmpty() && grantResults[INITIAL_VALUE] == PackageManager.PERMISSION_GRANTED) {
-                    binding.swNotification.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                    binding.swNotification.isEnabled = false
+                    binding.imvIcon.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                    binding.imvIcon.isEnabled = false
                 } else {
                     showPermissionDialog()
                 }
@@ -271,33 +271,33 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
     override fun onRestart() {
         super.onRestart()
         if (Build.VERSION.SDK_INT >= 33) {
-            binding.layoutPermission2.show()
+            binding.clContainer.show()
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swNotification.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swNotification.isEnabled = false
+                binding.imvIcon.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvIcon.isEnabled = false
             }
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.READ_MEDIA_IMAGES,
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swStorage.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swStorage.isEnabled = false
+                binding.imvCover.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvCover.isEnabled = false
                 storageGranted = true
             }
         } else {
-            binding.layoutPermission2.gone()
+            binding.clContainer.gone()
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swStorage.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swStorage.isEnabled = false
+                binding.imvCover.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvCover.isEnabled = false
                 storageGranted = true
             }
         }
