@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BaseDataBinding
 import javax.inject.Inject
 import kotlin.system.exitProcess
-import network.ConnectivityLiveData
+import connectivity.ConnectivityLiveData
 import observer.NoInternetObserver
 
 /**
