@@ -33,9 +33,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
+<<<<<<< HEAD
 class SuccessActivityCat : MediaManageActivity<SuccessCatBinding>() {
     override fun getLayoutID(): Int =
         R.layout.activity_success_cat
+=======
+class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
+    override val layoutID: Int
+        get() = R.layout.activity_success_cat
+>>>>>>> di
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
