@@ -21,12 +21,17 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 <<<<<<< HEAD
+<<<<<<< HEAD
 class SuccessActivity : MediaManageActivity<PreviewBaseBinding>() {
     override fun getLayoutID(): Int = R.layout.activity_success
 =======
 class SuccessActivity : Hilt_SuccessActivity<PreviewBaseBinding>() {
     override val layoutID: Int = R.layout.activity_success
 >>>>>>> di
+=======
+class SuccessActivity : Hilt_SuccessActivity<PreviewBaseBinding>() {
+    override fun getLayoutID(): Int = R.layout.activity_success
+>>>>>>> flow
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager

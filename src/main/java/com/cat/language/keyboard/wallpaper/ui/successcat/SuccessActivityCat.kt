@@ -34,6 +34,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 <<<<<<< HEAD
+<<<<<<< HEAD
 class SuccessActivityCat : MediaManageActivity<SuccessCatBinding>() {
     override fun getLayoutID(): Int =
         R.layout.activity_success_cat
@@ -42,6 +43,11 @@ class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
     override val layoutID: Int
         get() = R.layout.activity_success_cat
 >>>>>>> di
+=======
+class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
+    override fun getLayoutID(): Int =
+        R.layout.activity_success_cat
+>>>>>>> flow
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
