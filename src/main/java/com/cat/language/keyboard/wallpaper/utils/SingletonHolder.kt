@@ -1,17 +1,8 @@
 package com.cat.language.keyboard.wallpaper.utils
 
 /**
-<<<<<<< HEAD
  * Holds one instance built lazily from the first argument passed to getInstance; later arguments
  * are ignored.
-=======
-<<<<<<< HEAD
- * Holds one instance built lazily from the first argument passed to getInstance; later arguments
- * are ignored.
-=======
- * One instance of T per process, built from the first argument given to getInstance.
->>>>>>> shared
->>>>>>> flow
  */
 open class SingletonHolder<out T, in A>(creator: (A) -> T) {
     private var creator: ((A) -> T)? = creator

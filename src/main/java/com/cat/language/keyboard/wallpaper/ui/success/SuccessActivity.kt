@@ -20,18 +20,8 @@ import javax.inject.Inject
  * Result screen for a saved image whose path arrives in the "path" intent extra.
  */
 @AndroidEntryPoint
-<<<<<<< HEAD
-<<<<<<< HEAD
-class SuccessActivity : MediaManageActivity<PreviewBaseBinding>() {
-    override fun getLayoutID(): Int = R.layout.activity_success
-=======
-class SuccessActivity : Hilt_SuccessActivity<PreviewBaseBinding>() {
-    override val layoutID: Int = R.layout.activity_success
->>>>>>> di
-=======
 class SuccessActivity : Hilt_SuccessActivity<PreviewBaseBinding>() {
     override fun getLayoutID(): Int = R.layout.activity_success
->>>>>>> flow
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager

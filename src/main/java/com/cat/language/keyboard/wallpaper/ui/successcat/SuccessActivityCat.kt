@@ -33,21 +33,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-<<<<<<< HEAD
-<<<<<<< HEAD
-class SuccessActivityCat : MediaManageActivity<SuccessCatBinding>() {
-    override fun getLayoutID(): Int =
-        R.layout.activity_success_cat
-=======
-class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
-    override val layoutID: Int
-        get() = R.layout.activity_success_cat
->>>>>>> di
-=======
 class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
     override fun getLayoutID(): Int =
         R.layout.activity_success_cat
->>>>>>> flow
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
