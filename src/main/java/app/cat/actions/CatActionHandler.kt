@@ -11,12 +11,6 @@ import com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActionDispatche
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import app.background.BackGroundFileAction
 import dialog.ExitDialog
-import ej.d1_2
-import ej.e1_2
-import ej.m1_2
-import ej.n_2
-import jj.q_2
-import ki.g_2
 
 // Several two-argument callbacks in one class; kind selects which one runs.
 class CatActionHandler(
@@ -30,7 +24,8 @@ class CatActionHandler(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Any kind other than 0–3 falls through to the background-list branch.
+        // Any kind other than 0–2 falls through to the background-list branch. Kind 3 (a flow
+        // collector's context check) held library internals that no caller selects; it is left out.
         return when (kind) {
             0 -> {
                 // Next position of any delimiter char, paired with its length 1.
@@ -176,57 +171,6 @@ class CatActionHandler(
                     activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, position)
                 }
                 Unit
-            }
-            3 -> {
-                // Counts context elements that match the collector's context; a mismatch yields Int.MIN_VALUE.
-                val collector = owner as ij.n_2
-                val count = p1 as Int
-                val element = p2 as g_2
-                when (val key = element.key) {
-                    d1_2.a -> {
-                        val collectJob = collector.g.get(key) as e1_2?
-                        val emissionJob = element as e1_2
-                        // Walk up from the emitting element through q_2 parents read via m1_2.b.
-                        // Stop at the collector's own element, at null, or at the first element
-                        // that is not a q_2. Emission is accepted only if that stop point is
-                        // exactly collectJob.
-                        val emissionParent = run {
-                            var current: e1_2? = emissionJob
-                            while (true) {
-                                if (current == null
-                                    || current === collectJob
-                                    || current !is q_2
-                                ) {
-                                    break
-                                }
-                                val scopeCoroutine = current
-                                current = (m1_2.b.get(scopeCoroutine) as n_2?)?.parent
-                            }
-                            current
-                        }
-                        // This is an identity check, not equals. If both are null it passes, so a
-                        // collector context without this key accepts any emission that resolves to
-                        // null.
-                        if (emissionParent !== collectJob) {
-                            throw IllegalStateException(
-                                "Flow invariant is violated:\n" +
-                                        "\t\tEmission from another coroutine is detected.\n" +
-                                        "\t\tChild of $emissionParent, expected child of $collectJob.\n" +
-                                        "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
-                                        "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                            )
-                        }
-                        // A matching key whose collector slot is null is not counted, even though
-                        // the parent check passed.
-                        if (collectJob != null) count + 1 else count
-                    }
-                    else ->  {
-                        // Int.MIN_VALUE acts as a sentinel. Later increments over the remaining
-                        // elements keep it far below any real count, so a caller comparing the
-                        // total with a size sees a mismatch.
-                        if (element !== collector.g.get(key)) Int.MIN_VALUE else count + 1
-                    }
-                }
             }
             else -> {
                 val activity = owner as BackGroundActivity
