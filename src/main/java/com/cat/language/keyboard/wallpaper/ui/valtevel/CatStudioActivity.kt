@@ -9,7 +9,19 @@ import com.cat.language.keyboard.wallpaper.model.StudioModel
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import ads.AdsManager
+import app.valtevel.StudioPreviewCoroutine
+import app.valtevel.StudioSelectAction
+import app.valtevel.ValteVelAction
+import app.cache.handler.CompositeHandler
+import app.dispatch.MultiTypeDiffCallback
 import app.valtevel.ShimmerImageAdapter
+import android.graphics.drawable.BitmapDrawable
+import androidx.core.graphics.drawable.toBitmap
+import com.bumptech.glide.Glide
+import drawing.DrawableSource
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlin.jvm.internal.Ref
 import app.valtevel.StudioAdapter
 import app.valtevel.StudioViewModel
 import dialog.LoadingDialog
@@ -27,9 +39,9 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
-    private val viewModel: StudioViewModel by viewModels()
-    private val studioAdapter by lazy { StudioAdapter() }
-    private val emojiAdapter by lazy { ShimmerImageAdapter() }
+    val viewModel: StudioViewModel by viewModels()
+    val studioAdapter = lazy { StudioAdapter(R.layout.item_navigation, MultiTypeDiffCallback(12)) }
+    val emojiAdapter = lazy { ShimmerImageAdapter(R.layout.item_part, MultiTypeDiffCallback(13)) }
     @Inject
     lateinit var sharedPref : SharedPreferencesManager
 
@@ -39,7 +51,15 @@ class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
         @JvmStatic
         fun launchFor(activity: CatStudioActivity, languageCode : String) {
             activity.lifecycleScope.launch (Dispatchers.IO) {
-
+                // The picked emoji, loaded off the main thread, goes on the canvas as a new
+                // source, neither active nor locked.
+                val drawable = Glide.with(activity).asDrawable().load(languageCode).submit().get()
+                val item = DrawableSource(BitmapDrawable(activity.resources, drawable.toBitmap()), "${SimpleDateFormat("dd_MM_yyyy_hh_mm_ss").format(Date())}.png")
+                item.isActive = false
+                item.isLocked = false
+                withContext(Dispatchers.Main) {
+                    activity.binding.drawView.add(item)
+                }
             }
         }
     }
@@ -50,30 +70,21 @@ class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
     override fun initAction() {
         super.initAction()
         with(binding){
-            btnBack.setOnSingleClickListener {
+            imageView.setOnSingleClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
 
-            btnSave.setOnSingleClickListener {
-                emptyDraw(this@CatStudioActivity)
+            // Save (ValteVelAction 1); the button shows once something is drawn (CompositeHandler).
+            titleText.setOnSingleClickListener {
+                ValteVelAction(this@CatStudioActivity, 1).invoke()
             }
 
         }
 
-        // Picking a category replaces the emoji grid with that category's items.
-        studioAdapter.selectCallback = {
-            emojiAdapter.submitList(it.arr)
-        }
-
-        // imgUrl is set before addAvatar runs, so anything triggered while the avatar is added
-        // already sees the new url.
-        emojiAdapter.selectCallback = {
-            viewModel.imgUrl = it
-            binding.drawView.addAvatar(it) {
-                viewModel.currentImage = null
-                binding.drawView.loadEmojiFromAssetToBlock()
-            }
-        }
+        // Picking a category replaces the emoji grid with that category's items
+        // (StudioSelectAction 0), picking an emoji puts it on the canvas (StudioSelectAction 1).
+        studioAdapter.value.selectCallback = StudioSelectAction(this, 0)
+        emojiAdapter.value.selectCallback = StudioSelectAction(this, 1)
     }
 
     override fun initView() {
@@ -88,41 +99,44 @@ class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
         // the first visit. On that visit the views are built only from the dialog's callback.
         if (!sharedPref.getBoolean("instruction")) {
             sharedPref.putBoolean("instruction", true)
-            VideoInstructionDialog(this@CatStudioActivity) {
-                setupViews()
-            }.show()
+            VideoInstructionDialog(this@CatStudioActivity, ValteVelAction(this@CatStudioActivity, 2)).show()
         } else {
             setupViews()
         }
     }
 
-    private fun setupViews() {
+    /** After the first visit's instruction video (ValteVelAction 2). */
+    fun onOptionClick() {
+        setupViews()
+    }
+
+    fun setupViews() {
         AdsManager.getInstance()
             .showAdsNativeDefault(this@CatStudioActivity, getString(R.string.native_cl_valteVel), binding.adContainer)
         // With no item animator, replacing the list on a category change redraws without item
         // animations.
         binding.itemList.itemAnimator = null
-        binding.itemList.adapter = emojiAdapter
+        binding.itemList.adapter = emojiAdapter.value
         binding.categoryList.itemAnimator = null
-        binding.categoryList.adapter = studioAdapter
-        studioAdapter.submitList(DataHelper.arrStudio)
+        binding.categoryList.adapter = studioAdapter.value
+        studioAdapter.value.submitList(DataHelper.arrStudio)
         // This expects the first category to be a StudioModel; it preloads that category's emojis
         // so the grid is not empty before any tap.
-        emojiAdapter.submitList((DataHelper.arrStudio[0] as StudioModel).arr)
+        emojiAdapter.value.submitList((DataHelper.arrStudio[0] as StudioModel).arr)
         binding.drawView.run {
             enableMultiTouch = true
             postInvalidate()
             invalidate()
-            requiredCallback = { }
+            requiredCallback = CompositeHandler(this@CatStudioActivity)
         }
 
         // Loading dialog stays up while the studio content is prepared in the background
-        val loadingDialog: Dialog = LoadingDialog(this@CatStudioActivity)
-        loadingDialog.show()
+        // (StudioPreviewCoroutine).
+        val loadingDialog = Ref.ObjectRef<Dialog>()
+        loadingDialog.element = LoadingDialog(this@CatStudioActivity)
+        loadingDialog.element.show()
         lifecycleScope.launch (Dispatchers.IO) {
-            withContext(Dispatchers.Main) {
-                loadingDialog.dismiss()
-            }
+            StudioPreviewCoroutine(this@CatStudioActivity, loadingDialog).run()
         }
     }
 
