@@ -27,12 +27,12 @@ class SaveResultHandler(
     val activity: BaseActivity<*>,
     val target: Any,
     val kind: Int,
-) : (Any?, Any?, Any?) -> Any? {
+) : (Boolean, String, String) -> Unit {
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-        p3: Any?
-    ): Any? {
+        p1: Boolean,
+        p2: String,
+        p3: String
+    ) {
         when (kind) {
             0 -> {
                 val a = activity as ZenleVelActivity
@@ -74,7 +74,7 @@ class SaveResultHandler(
                         a.showToast(a, R.string.save_failed)
                     }
                 }
-                return Unit
+                return
             }
 
             else -> {
@@ -92,7 +92,7 @@ class SaveResultHandler(
                 // This runs on both outcomes, right after showInter is called, not after its
                 // callback fires.
                 mLoadingDialog.element.dismiss()
-                return Unit
+                return
             }
         }
     }

@@ -74,7 +74,7 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
         binding.llPlay.setOnSingleClickListener { PauseTask(this, 3).invoke() }
         binding.llPause.setOnSingleClickListener { PauseTask(this, 4).invoke() }
         binding.btnSkip.setOnSingleClickListener { PauseTask(this, 5).invoke() }
-        binding.rl.setOnClickListener { PauseTask(this, 6).invoke() }
+        binding.ctl.setOnSingleClickListener { PauseTask(this, 6).invoke() }
         binding.btnSave.setOnSingleClickListener { PauseTask(this, 7).invoke() }
         binding.llLoading.setOnSingleClickListener { PauseTask(this, 8).invoke() }
     }
