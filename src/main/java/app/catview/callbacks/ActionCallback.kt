@@ -134,7 +134,7 @@ class ActionCallback(private val _class: Any, private val label: Int) : (Any?) -
                     l_2.i(settingsActivity, false)
                 }
                 settingsActivity.sharedPref.putBoolean("SHAREDPREF_RATE_SUCCESSFULLY", true)
-                (settingsActivity.binding as SettingsBaseBinding).btnRate.gone()
+                (settingsActivity.binding as SettingsBaseBinding).settingsRateButton.gone()
                 settingsActivity.notify(settingsActivity.getString(R.string.rated_successfully))
                 Unit
             }

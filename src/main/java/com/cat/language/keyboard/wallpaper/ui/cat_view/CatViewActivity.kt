@@ -3,7 +3,7 @@ package com.cat.language.keyboard.wallpaper.ui.cat_view
 import androidx.lifecycle.ViewModelLazy
 import app.catview.callbacks.CatViewAction
 import app.catview.callbacks.CatViewStoreProvider
-import app.databinding.WallpaperDetailBinding
+import app.databinding.PartsBaseBinding
 import app.zenlevel.AvatarViewModel
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * and, for a saved cat ("type" = "avatar"), edit run through CatViewAction.
  */
 @AndroidEntryPoint
-class CatViewActivity : Hilt_CatViewActivity<WallpaperDetailBinding>() {
+class CatViewActivity : Hilt_CatViewActivity<PartsBaseBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
 
@@ -37,17 +37,17 @@ class CatViewActivity : Hilt_CatViewActivity<WallpaperDetailBinding>() {
     override fun initView() {
         super.initView()
         imagePath = intent.getStringExtra("data").orEmpty()
-        Glide.with(this).load(imagePath).into(binding.imv)
-        if (intent.getStringExtra("type") != "avatar") binding.imvEdit.gone()
+        Glide.with(this).load(imagePath).into(binding.logo)
+        if (intent.getStringExtra("type") != "avatar") binding.thirdIcon.gone()
     }
 
     override fun initAction() {
         super.initAction()
-        binding.imvBack.setOnSingleClickListener(action = CatViewAction(this, 0))
-        binding.imvDelete.setOnSingleClickListener(action = CatViewAction(this, 1))
-        binding.btnShare.setOnSingleClickListener(action = CatViewAction(this, 2))
-        binding.btnDownload.setOnSingleClickListener(action = CatViewAction(this, 3))
-        binding.imvEdit.setOnSingleClickListener(action = CatViewAction(this, 4))
+        binding.firstIcon.setOnSingleClickListener(action = CatViewAction(this, 0))
+        binding.secondIcon.setOnSingleClickListener(action = CatViewAction(this, 1))
+        binding.rightPanel.setOnSingleClickListener(action = CatViewAction(this, 2))
+        binding.leftPanel.setOnSingleClickListener(action = CatViewAction(this, 3))
+        binding.thirdIcon.setOnSingleClickListener(action = CatViewAction(this, 4))
     }
 
     override fun setLanguage() {

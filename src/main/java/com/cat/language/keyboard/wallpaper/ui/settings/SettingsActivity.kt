@@ -43,12 +43,12 @@ class SettingsActivity : Hilt_SettingsActivity<SettingsBaseBinding>() {
             finish()
         }
         // Language opens in its settings mode; rate opens the in-app rating dialog.
-        binding.btnLanguage.setOnSingleClickListener(action = SettingsActions(this, 1))
+        binding.settingsLanguageButton.setOnSingleClickListener(action = SettingsActions(this, 1))
 
-        binding.btnRate.setOnSingleClickListener(action = SettingsActions(this, 2))
+        binding.settingsRateButton.setOnSingleClickListener(action = SettingsActions(this, 2))
         // A Custom Tab needs a browser to run. ActivityNotFoundException is the only case caught,
         // and it shows a toast.
-        binding.btnPrivacy.setOnSingleClickListener {
+        binding.settingsPrivacyButton.setOnSingleClickListener {
             try {
                 val builder = CustomTabsIntent.Builder()
 
@@ -60,7 +60,7 @@ class SettingsActivity : Hilt_SettingsActivity<SettingsBaseBinding>() {
         }
         // ACTION_SEND is started directly, with no chooser. The link is built from the running
         // app's package name.
-        binding.btnShare.setOnSingleClickListener {
+        binding.settingsShareButton.setOnSingleClickListener {
             try {
                 val sendIntent = Intent()
                 sendIntent.action = Intent.ACTION_SEND
@@ -83,7 +83,7 @@ class SettingsActivity : Hilt_SettingsActivity<SettingsBaseBinding>() {
         }
         // The rate button is hidden once SHAREDPREF_RATE_SUCCESSFULLY is true.
         if (sharedPref.getBoolean("SHAREDPREF_RATE_SUCCESSFULLY")) {
-            binding.btnRate.gone()
+            binding.settingsRateButton.gone()
         }
     }
 

@@ -39,7 +39,7 @@ class SplashActivity : Hilt_SplashActivity<LottieBinding>() {
             DataHelper.getData(this@SplashActivity, apiRepository)
         }
         ConsentManager(this).requestConsent {
-            AdsManager.getInstance().showInterstitial(this, object : AdCallback() {
+            AdsManager.getInstance().showInterstitial(this, object : AdCallback {
                 override fun onNextAction() {
                     openNextScreen()
                 }

@@ -34,8 +34,8 @@ class SuccessActivity : Hilt_SuccessActivity<PreviewBaseBinding>() {
         (imageHolder.a as ImageView).setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 0))
         (imageHolder.b as ImageView).setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 1))
         (imageHolder.c as ImageView).setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 2))
-        btnSetWallpaper.setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 3))
-        btnMyLibrary.setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 4))
+        setWallpaperButton.setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 3))
+        myLibraryButton.setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 4))
     }
 
     override fun initView() {

@@ -24,7 +24,7 @@ import com.cat.language.keyboard.wallpaper.utils.MediaScanCompletedListener
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
 import success.ButtonClickListener
-import databinding.SuccessCatBinding
+import app.databinding.ShareLayoutBinding
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
+class SuccessActivityCat : Hilt_SuccessActivityCat<ShareLayoutBinding>() {
     override fun getLayoutID(): Int =
         R.layout.activity_success_cat
 
@@ -55,11 +55,11 @@ class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
     override fun initAction(): Unit = with(binding) {
         super.initAction()
 
-        backButton.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 0))
-        homeButton.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 1))
-        shareButton.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 2))
-        setWallpaperButton.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 4))
-        myLibraryButton.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 3))
+        imvBack.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 0))
+        btnHome.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 1))
+        btnShare.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 2))
+        btnDownload.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 4))
+        btnMyLibrary.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 3))
     }
 
     override fun initView() {
@@ -67,14 +67,14 @@ class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
         AdsManager.getInstance().loadNativeAd(
             this,
             this.getString(R.string.native_success),
-            binding.imageFrame,
+            binding.nativeAdsCollap,
             R.layout.ads_native_big_top
         )
         // Callers must pass the "path" extra; without it this line throws.
         imagePath = intent.getStringExtra("path")!!
-        Glide.with(this).load(imagePath).into(binding.imageView)
-        binding.myLibraryLabel.isSelected = true
-        binding.setWallpaperLabel.isSelected = true
+        Glide.with(this).load(imagePath).into(binding.imv)
+        binding.tv2.isSelected = true
+        binding.tv1.isSelected = true
     }
 
     override fun setLanguage() {
@@ -150,7 +150,7 @@ class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
             } catch (e: Exception) {
                 // Any failure, including a directory mkdirs could not create, ends here and yields
                 // false.
-                showToast("Lỗi", e.message)
+                showToast("Lỗi: " + e.message)
                 false
             }
             // The callback runs on the main thread so it can show a Toast, and it gets the target

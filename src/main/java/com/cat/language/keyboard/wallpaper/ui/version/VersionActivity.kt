@@ -31,21 +31,21 @@ class VersionActivity : Hilt_VersionActivity<AboutBinding>() {
     override fun initView() {
         super.initView()
         binding.iconHolder.apply {
-            iconLeft.setImageResource(R.drawable.ic_back)
-            title.text = getString(R.string.version)
+            a.setImageResource(R.drawable.ic_back)
+            d.text = getString(R.string.version)
         }
         // getPackageInfo can throw NameNotFoundException, so the lookup runs inside tryBlock. The
         // version text stays unset if it fails.
         tryBlock {
             val pInfo = packageManager.getPackageInfo(packageName, DEFAULT_VALUE)
             val version = pInfo.versionName
-            binding.version.text = version
+            binding.versionText.text = version
         }
     }
 
     override fun initAction() {
         super.initAction()
-        binding.iconHolder.iconLeft.setOnSingleClickListener {
+        binding.iconHolder.a.setOnSingleClickListener {
             onBackPressed()
         }
     }

@@ -26,8 +26,8 @@ class ViewActivity : Hilt_ViewActivity<ToolbarBinding>() {
         super.initAction()
         (binding.actionBar.a as ImageView).setOnSingleClickListener { ViewActionRunnable(this@ViewActivity, 0).invoke() }
         (binding.actionBar.b as ImageView).setOnSingleClickListener { ViewActionRunnable(this@ViewActivity, 1).invoke() }
-        binding.btnShare.setOnSingleClickListener { ViewActionRunnable(this@ViewActivity, 2).invoke() }
-        binding.btnSetWallpaper.setOnSingleClickListener { ViewActionRunnable(this@ViewActivity, 3).invoke() }
+        binding.rightLayout.setOnSingleClickListener { ViewActionRunnable(this@ViewActivity, 2).invoke() }
+        binding.leftLayout.setOnSingleClickListener { ViewActionRunnable(this@ViewActivity, 3).invoke() }
     }
 
     override fun initView() {

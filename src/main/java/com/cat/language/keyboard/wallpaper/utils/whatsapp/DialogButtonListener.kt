@@ -4,22 +4,14 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity
-import com.facebook.login.g_2
 
 /** Shared dialog click handler; [mode] selects which owner type it acts for. */
 class DialogButtonListener(val owner: Any?, val mode: Int) : DialogInterface.OnClickListener {
     override fun onClick(p0: DialogInterface, p1: Int) {
-        // Mode 0 expects a WhatsappSharingActivity, 1 a g_2 and any other value a
-        // PermissionActivity; a mismatched owner throws ClassCastException.
+        // Mode 0 expects a WhatsappSharingActivity and any other value a PermissionActivity; a
+        // mismatched owner throws ClassCastException.
         when (mode) {
             0 -> (owner as WhatsappSharingActivity<*>).dismissErrorDialog(p0, p1)
-            1 -> {
-                val dialogFragment = owner as g_2
-                val view = dialogFragment.g(false)
-                dialogFragment.j?.setContentView(view)
-                // Each step is skipped while j or y is null.
-                dialogFragment.y?.let { dialogFragment.n(it) }
-            }
             else -> {
                 val activity = owner as PermissionActivity
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")

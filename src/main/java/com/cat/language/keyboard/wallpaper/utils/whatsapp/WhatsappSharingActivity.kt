@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.base.BaseActivity
 import com.cat.language.keyboard.wallpaper.utils.showSystemUI
-import d5.a_2
 
 abstract class WhatsappSharingActivity<DB : ViewDataBinding> : BaseActivity<DB>() {
 
@@ -50,17 +49,13 @@ abstract class WhatsappSharingActivity<DB : ViewDataBinding> : BaseActivity<DB>(
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == ADD_PACK_REQUEST) {
             // Only a cancel that carries data is checked for a validation error; any other result,
-            // including a cancel without data, is passed to a_2.u.
+            // including a cancel without data, is logged.
             if (resultCode == Activity.RESULT_CANCELED && data != null) {
                 val validationError = data.getStringExtra("validation_error")
                 if (validationError != null) {
                     Log.e("CHECK_BUG", "Validation failed:$validationError")
                 }
-            } else a_2.u(
-                resultCode,
-                "Add StickerPack to WhatsApp request received ",
-                "CHECK_BUG"
-            )
+            } else Log.d("CHECK_BUG", "Add StickerPack to WhatsApp request received $resultCode")
         }
     }
 
