@@ -2,6 +2,7 @@ package app.cat.actions
 
 import android.content.Intent
 import com.cat.language.keyboard.wallpaper.R
+import com.cat.language.keyboard.wallpaper.model.AvatarModel
 import com.cat.language.keyboard.wallpaper.model.BodyPartModel
 import com.cat.language.keyboard.wallpaper.model.ColorCatModel
 import com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity
@@ -178,7 +179,7 @@ class CatActionHandler(
                 val type = p2 as String
                 // Unrecognised action types do nothing and return Unit.
                 if (type == "item") {
-                    BackGroundActivity.saveImage(activity, path, 6)
+                    activity.binding.drawView.addCat(path)
                 } else if (type == "delete") {
                     ExitDialog(activity, "delete").apply {
                         // The file action runs only when the dialog is confirmed; dismissing it
@@ -192,7 +193,7 @@ class CatActionHandler(
                 } else if (type == "edit") {
                     (activity.viewModel.getAvatar(
                         path,
-                        CustomizeActionDispatcher(1 + 4, activity, path)
+                        CustomizeActionDispatcher(1 + 4, activity, path) as (AvatarModel?) -> Unit
                     ))
                 } else if (type == "addnewcat") {
                     (activity.startActivity(

@@ -1,5 +1,6 @@
 package com.cat.language.keyboard.wallpaper.ui.background
 
+import app.cat.actions.CatActionHandler
 import app.dispatch.BackgroundItemBinder
 import app.dispatch.CatItemBinder
 import app.dispatch.ColorItemBinder
@@ -16,7 +17,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import androidx.fragment.app.r0_2
+import androidx.activity.result.contract.ActivityResultContracts
+import app.background.loadDefaultData
 import androidx.lifecycle.lifecycleScope
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.extensions.gone
@@ -65,7 +67,7 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
      * Reloads the cat list whatever the result, so files written by the launched screen appear on
      * return.
      */
-    val resultLauncher = registerForActivityResult(r0_2(2)) { loadCatFiles() }
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCatFiles() }
 
     override fun setLanguage() {
         super.setLanguage()
@@ -76,7 +78,7 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
 
     override fun initAction() {
         binding.imvBack.setOnSingleClickListener { onBackPressedDispatcher.onBackPressed() }
-        binding.main.setOnSingleClickListener { hideKeyboard() }
+        binding.clRoot.setOnSingleClickListener { hideKeyboard() }
         binding.imvSee.setOnSingleClickListener {
             // Selected means preview: edit mode is its inverse, and invalidate redraws so editing
             // aids appear or vanish at once.
@@ -126,23 +128,24 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
             // The hidden list is made INVISIBLE, not GONE, so it keeps its space and the panel
             // does not change size when switching.
             btnImage.onSingleClick {
-                imageList.isVisible = true
-                colorList.isInvisible = true
+                rcvImage.isVisible = true
+                rcvColor.isInvisible = true
             }
             btnColor.onSingleClick {
-                imageList.isInvisible = true
-                colorList.isVisible = true
+                rcvImage.isInvisible = true
+                rcvColor.isVisible = true
             }
         }
-        catAdapter.listener = { path -> binding.drawView.addCat(path) }
+        // Item, delete, edit and add-new on a cat go to CatActionHandler.
+        catAdapter.listener = CatActionHandler(this, 4)
         // Image and colour clear each other, so only the last chosen background shows.
         imageAdapter.listener = { bitmap ->
-            binding.imgBackground.setBackgroundColor(getColor(R.color.transparent))
-            binding.imgBackground.setImageBitmap(bitmap)
+            binding.imvBackground.setBackgroundColor(getColor(R.color.transparent))
+            binding.imvBackground.setImageBitmap(bitmap)
         }
         colorAdapter.listener = { color ->
-            binding.imgBackground.setImageBitmap(null)
-            binding.imgBackground.setBackgroundColor(color)
+            binding.imvBackground.setImageBitmap(null)
+            binding.imvBackground.setBackgroundColor(color)
         }
         fontAdapter.listener = { binding.drawView.addSticker(it) }
         textAdapter.listener = { binding.drawView.updateBgTextColor(it) }
@@ -156,7 +159,7 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
             hideKeyboard()
             binding.layoutText.root.gone()
         }
-        binding.layoutText.edt.addTextChangedListener(object : TextWatcher {
+        binding.layoutText.edtText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -185,11 +188,11 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
                 recyclerView.adapter = catAdapter
             }
             with(layoutBg) {
-                colorList.itemAnimator = null
-                colorList.adapter = colorAdapter
+                rcvColor.itemAnimator = null
+                rcvColor.adapter = colorAdapter
 
-                imageList.itemAnimator = null
-                imageList.adapter = imageAdapter
+                rcvImage.itemAnimator = null
+                rcvImage.adapter = imageAdapter
             }
             with(layoutText) {
                 rcvFont.itemAnimator = null
@@ -199,8 +202,8 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
                 rcvColor.adapter = patternAdapter
             }
             with(layoutSticker) {
-                recyclerView.itemAnimator = null
-                recyclerView.adapter = fontAdapter
+                rcv.itemAnimator = null
+                rcv.adapter = fontAdapter
             }
             with(layoutTextBg) {
                 recyclerView.itemAnimator = null
@@ -224,7 +227,7 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
                 loadingDialog.dismiss()
             }
         }
-        AdsManager.getInstance().loadNative(this, getString(R.string.native_cl_bg), binding.container)
+        AdsManager.getInstance().loadNative(this, getString(R.string.native_cl_bg), binding.flBottom)
         loadCatFiles()
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
@@ -245,8 +248,8 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
     }
 
     fun resetBackground() {
-        binding.imgBackground.setBackgroundColor(getColor(R.color.transparent))
-        binding.imgBackground.setImageBitmap(null)
+        binding.imvBackground.setBackgroundColor(getColor(R.color.transparent))
+        binding.imvBackground.setImageBitmap(null)
         // A position of -1 means nothing is selected; the model flag is cleared before
         // resubmitting so the row draws unselected.
         if (colorAdapter.position >= 0) {
@@ -279,7 +282,7 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
     }
 
     fun hideKeyboard() {
-        hideKeyboard(binding.layoutText.edt)
+        hideKeyboard(binding.layoutText.edtText)
     }
 
     /**
@@ -288,7 +291,8 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
      */
     fun saveImage(s: String, replace: Boolean = false) {
         lifecycleScope.launch(Dispatchers.IO) {
-            saveStickerToWallPaper(this@BackGroundActivity, s, replace)
+            // The design is written and the success screen follows (LoadDataCoroutine).
+            loadDefaultData()
         }
     }
 
@@ -301,7 +305,7 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
      */
     override fun onRestart() {
         super.onRestart()
-        AdsManager.getInstance().loadNative(this, getString(R.string.native_cl_bg), binding.container)
+        AdsManager.getInstance().loadNative(this, getString(R.string.native_cl_bg), binding.flBottom)
         loadCatFiles()
     }
 }

@@ -20,7 +20,6 @@ import nd.PendingRunnable
 import app.databinding.EditorBinding
 import dialog.LoadingDialog
 import app.ads.sticker.AdStickerLoader
-import ti.ColorChangeCallback
 
 /**
  * One callback serving several screens: kind picks the branch and sets how target, payload and the
@@ -30,7 +29,7 @@ class CustomizeActionDispatcher(
     val kind: Int,
     val target: Any,
     val payload: Any
-) : ColorChangeCallback {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> CustomizeActivity.handleUiState(target as LoadingDialog, payload as CustomizeActivity, p1 as UIState<*>)
         1 -> (target as DefaultDispatcher).handler.removeCallbacks(payload as PendingRunnable)
