@@ -66,7 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkLiveData
+import connectivity.ConnectivityLiveData
 import sticker.DefaultSticker
 import sticker.OnStickerOperationListener
 import app.sticker.Sticker
@@ -957,7 +957,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
         super.onObserver()
 
         // Losing connectivity at any point sends the user to NoInternetActivity.
-        NetworkLiveData(this).observe(this) { isConnected: Boolean ->
+        ConnectivityLiveData(this).observe(this) { isConnected: Boolean ->
             if (!isConnected) {
                 goTo(NoInternetActivity::class.java)
             }
