@@ -9,10 +9,10 @@ class SuccessActions(val activity: SuccessActivity, val action: Int): () -> Unit
     override fun invoke() {
         when (action) {
             0 -> {
-                AdsManager.instance.showAd(activity, SuccessNextAction(activity, 1))
+                AdsManager.getInstance().showInterstitial(activity, SuccessNextAction(activity, 1))
             }
             1 -> {
-                AdsManager.instance.showAd(activity, SuccessNextAction(activity, 2))
+                AdsManager.getInstance().showInterstitial(activity, SuccessNextAction(activity, 2))
             }
             2 -> {
                 activity.shareListFiles(listOf(activity.imagePath))
@@ -34,7 +34,7 @@ class SuccessActions(val activity: SuccessActivity, val action: Int): () -> Unit
                 }
             }
             4 -> {
-                AdsManager.instance.showAd(activity, SuccessNextAction(activity, 0))
+                AdsManager.getInstance().showInterstitial(activity, SuccessNextAction(activity, 0))
             }
             else -> {
                 // hide navigation, immersive sticky, light status bar

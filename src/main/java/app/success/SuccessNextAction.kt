@@ -3,9 +3,9 @@ package app.success
 import com.cat.language.keyboard.wallpaper.ui.MainActivity
 import com.cat.language.keyboard.wallpaper.ui.library.LibraryActivity
 import com.cat.language.keyboard.wallpaper.ui.success.SuccessActivity
-import listeners.NextAction
+import adcallback.AdCallback
 
-class SuccessNextAction(val activity: SuccessActivity, val action: Int): NextAction() {
+class SuccessNextAction(val activity: SuccessActivity, val action: Int): AdCallback {
     override fun onNextAction() {
         when (action) {
             0 -> {
