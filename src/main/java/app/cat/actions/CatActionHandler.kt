@@ -2,6 +2,7 @@ package app.cat.actions
 
 import android.content.Intent
 import com.cat.language.keyboard.wallpaper.R
+import com.cat.language.keyboard.wallpaper.model.AvatarModel
 import com.cat.language.keyboard.wallpaper.model.BodyPartModel
 import com.cat.language.keyboard.wallpaper.model.ColorCatModel
 import com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity
@@ -11,12 +12,6 @@ import com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActionDispatche
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import app.background.BackGroundFileAction
 import dialog.ExitDialog
-import ej.d1_2
-import ej.e1_2
-import ej.m1_2
-import ej.n_2
-import jj.q_2
-import ki.g_2
 
 // Several two-argument callbacks in one class; kind selects which one runs.
 class CatActionHandler(
@@ -30,7 +25,8 @@ class CatActionHandler(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Any kind other than 0–3 falls through to the background-list branch.
+        // Any kind other than 0–2 falls through to the background-list branch. Kind 3 (a flow
+        // collector's context check) held library internals that no caller selects; it is left out.
         return when (kind) {
             0 -> {
                 // Next position of any delimiter char, paired with its length 1.
@@ -100,54 +96,39 @@ class CatActionHandler(
                 if (type == "none") {
                     activity.colorAdapter.selectedPosition = position
                     activity.colorAdapter
-                        .submitList(((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath)
-                    (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = position
-                    (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                    ZenleVelActivity.applyIconDefaults(
-                        activity,
-                        (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
-                        position,
-                        24
-                    )
+                        .submitList(((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath)
+                    (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = position
+                    (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                    activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, position)
                 } else if (type == "dice") {
                     // Pick a random item, skipping the leading placeholder entries.
-                    when (((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath[0] as String) {
+                    when (((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath[0] as String) {
                         "dice" -> {
                             if (
-                                ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size > 2
+                                ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size > 2
                             ) {
                                 // Random choice among real items only. For size 5 it picks from
                                 // 1..4.
                                 val range = 1 until
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size
                                 val randomPosition = range.random()
                                 activity.colorAdapter.selectedPosition = randomPosition
                                 activity.colorAdapter.submitList(
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
                                 )
-                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = randomPosition
-                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                                ZenleVelActivity.applyIconDefaults(
-                                    activity,
-                                    (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
-                                    randomPosition,
-                                    28
-                                )
+                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = randomPosition
+                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                                activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, randomPosition)
                             } else {
                                 // With exactly one real item (size 2) that item is selected
                                 // directly, and the user is told there is nothing else to pick.
                                 activity.colorAdapter.selectedPosition = 1
                                 activity.colorAdapter.submitList(
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
                                 )
-                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = 1
-                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                                ZenleVelActivity.applyIconDefaults(
-                                    activity,
-                                    (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
-                                    1,
-                                    28
-                                )
+                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = 1
+                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                                activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, 1)
                                 activity.showToast(
                                     activity,
                                     R.string.the_layer_have_only_one_item
@@ -156,107 +137,41 @@ class CatActionHandler(
                         }
                         "none" -> {
                             if (
-                                ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size > 3
+                                ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size > 3
                             ) {
                                 // Two placeholders are skipped. For size 4 it picks 2 or 3.
                                 val range = 2 until
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size
                                 val randomPosition = range.random()
                                 activity.colorAdapter.selectedPosition = randomPosition
                                 activity.colorAdapter.submitList(
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
                                 )
-                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = randomPosition
-                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                                ZenleVelActivity.applyIconDefaults(
-                                    activity,
-                                    (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
-                                    randomPosition,
-                                    28
-                                )
+                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = randomPosition
+                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                                activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, randomPosition)
                             } else {
                                 // With exactly one real item (size 3) index 2 is selected
                                 // directly, with no toast, unlike the "dice" case.
                                 activity.colorAdapter.selectedPosition = 2
                                 activity.colorAdapter.submitList(
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
                                 )
-                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = 2
-                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                                ZenleVelActivity.applyIconDefaults(
-                                    activity,
-                                    (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
-                                    2,
-                                    28
-                                )
+                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = 2
+                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                                activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, 2)
                             }
                         }
                     }
                 } else {
                     activity.colorAdapter.selectedPosition = position
                     activity.colorAdapter
-                        .submitList(((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath)
-                    (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = p1
-                    (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                    ZenleVelActivity.applyIconDefaults(
-                        activity,
-                        (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
-                        position,
-                        28
-                    )
+                        .submitList(((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath)
+                    (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = p1
+                    (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                    activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, position)
                 }
                 Unit
-            }
-            3 -> {
-                // Counts context elements that match the collector's context; a mismatch yields Int.MIN_VALUE.
-                val collector = owner as ij.n_2
-                val count = p1 as Int
-                val element = p2 as g_2
-                when (val key = element.key) {
-                    d1_2.a -> {
-                        val collectJob = collector.g.get(key) as e1_2?
-                        val emissionJob = element as e1_2
-                        // Walk up from the emitting element through q_2 parents read via m1_2.b.
-                        // Stop at the collector's own element, at null, or at the first element
-                        // that is not a q_2. Emission is accepted only if that stop point is
-                        // exactly collectJob.
-                        val emissionParent = run {
-                            var current: e1_2? = emissionJob
-                            while (true) {
-                                if (current == null
-                                    || current === collectJob
-                                    || current !is q_2
-                                ) {
-                                    break
-                                }
-                                val scopeCoroutine = current
-                                current = (m1_2.b.get(scopeCoroutine) as n_2?)?.parent
-                            }
-                            current
-                        }
-                        // This is an identity check, not equals. If both are null it passes, so a
-                        // collector context without this key accepts any emission that resolves to
-                        // null.
-                        if (emissionParent !== collectJob) {
-                            throw IllegalStateException(
-                                "Flow invariant is violated:\n" +
-                                        "\t\tEmission from another coroutine is detected.\n" +
-                                        "\t\tChild of $emissionParent, expected child of $collectJob.\n" +
-                                        "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
-                                        "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                            )
-                        }
-                        // A matching key whose collector slot is null is not counted, even though
-                        // the parent check passed.
-                        if (collectJob != null) count + 1 else count
-                    }
-                    else ->  {
-                        // Int.MIN_VALUE acts as a sentinel. Later increments over the remaining
-                        // elements keep it far below any real count, so a caller comparing the
-                        // total with a size sees a mismatch.
-                        if (element !== collector.g.get(key)) Int.MIN_VALUE else count + 1
-                    }
-                }
             }
             else -> {
                 val activity = owner as BackGroundActivity
@@ -264,7 +179,7 @@ class CatActionHandler(
                 val type = p2 as String
                 // Unrecognised action types do nothing and return Unit.
                 if (type == "item") {
-                    BackGroundActivity.saveImage(activity, path, 6)
+                    activity.binding.drawView.addCat(path)
                 } else if (type == "delete") {
                     ExitDialog(activity, "delete").apply {
                         // The file action runs only when the dialog is confirmed; dismissing it
@@ -278,7 +193,7 @@ class CatActionHandler(
                 } else if (type == "edit") {
                     (activity.viewModel.getAvatar(
                         path,
-                        CustomizeActionDispatcher(1 + 4, activity, path)
+                        CustomizeActionDispatcher(1 + 4, activity, path) as (AvatarModel?) -> Unit
                     ))
                 } else if (type == "addnewcat") {
                     (activity.startActivity(

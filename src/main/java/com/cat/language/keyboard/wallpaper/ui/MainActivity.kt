@@ -32,9 +32,9 @@ import com.cat.language.keyboard.wallpaper.extensions.show
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<CardBase>() {
 
-    private var launchCount = 1
+    var launchCount = 1
 
-    private var isCategoriesLoading = false
+    var isCategoriesLoading = false
 
     var adEnabled: Boolean = true
 
@@ -59,20 +59,20 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
     override fun initAction() {
         super.initAction()
         binding.apply {
-            iconHolder.apply {
-                logoView.setOnSingleClickListener(
-                    action = MainActivityAction(this@MainActivity, 1)
+            layoutIcon.apply {
+                a.setOnSingleClickListener(
+                    action = MainActivityAction(1, this@MainActivity)
                 )
-                settingsView.setOnSingleClickListener(
-                    action = MainActivityAction(this@MainActivity, 2)
+                b.setOnSingleClickListener(
+                    action = MainActivityAction(2, this@MainActivity)
                 )
             }
-            innerBinding.apply {
-                leftButton.setOnSingleClickListener(
-                    action = MainActivityAction(this@MainActivity, 3)
+            item.apply {
+                btnHome.setOnSingleClickListener(
+                    action = MainActivityAction(3, this@MainActivity)
                 )
-                rightButton.setOnSingleClickListener(
-                    action = MainActivityAction(this@MainActivity, 4)
+                btnTemplate.setOnSingleClickListener(
+                    action = MainActivityAction(4, this@MainActivity)
                 )
             }
         }
@@ -87,7 +87,7 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
             .showNativeAd(
                 this,
                 getString(R.string.native_cl_home),
-                binding.frameEnd
+                binding.layoutContainerStart
             )
         AdsManager
             .getInstance()
@@ -108,21 +108,21 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
         if (!isCategoriesLoading && DataHelper.arrCat.isEmpty()) {
             isCategoriesLoading = true
             lifecycleScope.launch(Dispatchers.IO) {
-                loadData(this@MainActivity)
+                DataHelper.getData(this@MainActivity, apiRepository)
             }
         }
-        DataHelper.arrDataOnline.observe(this, FunctionObserver(DataResponseHandler(this, 0), 3))
+        DataHelper.arrDataOnline.observe(this, FunctionObserver(DataResponseHandler(0, this), 3))
         binding.apply {
-            iconHolder.apply {
-                logoView.setImageResource(R.drawable.ic_logo_2)
-                logoView.elevation = 20f
-                settingsView.setImageResource(R.drawable.ic_settings)
-                settingsView.show()
-                titleView.text = getString(R.string.cat_emoji)
+            layoutIcon.apply {
+                a.setImageResource(R.drawable.ic_logo_2)
+                a.elevation = 20f
+                b.setImageResource(R.drawable.ic_settings)
+                b.show()
+                d.text = getString(R.string.cat_emoji)
             }
-            innerBinding.apply {
-                titleOne.isSelected = true
-                titleTwo.isSelected = true
+            item.apply {
+                tvHome.isSelected = true
+                tvTemplate.isSelected = true
             }
         }
     }
@@ -170,7 +170,7 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
 
     override fun onObserver() {
         super.onObserver()
-        ConnectivityLiveData(this).observe(this, FunctionObserver(DataResponseHandler(this, 1), 3))
+        ConnectivityLiveData(this).observe(this, FunctionObserver(DataResponseHandler(1, this), 3))
     }
 
     private val internetManager: InternetConnectionManager by lazy {
@@ -187,7 +187,7 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
             .showNativeAd(
                 this,
                 getString(R.string.native_cl_home),
-                binding.frameEnd
+                binding.layoutContainerStart
             )
     }
 
@@ -198,7 +198,7 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
     override fun onStart() {
         super.onStart()
         internetManager.registerNetworkCallback(
-            provideNetworkCallback = MainActivityAction(this, 0),
+            provideNetworkCallback = MainActivityAction(0, this),
             CustomizeStaticProvider(29)
         )
     }

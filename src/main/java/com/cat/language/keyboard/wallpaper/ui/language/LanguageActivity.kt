@@ -12,6 +12,7 @@ import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import ads.AdsManager
 import language.ui.LanguageAdapter
+import language.ui.LanguageSelectionAction
 import app.databinding.NativeAdBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -24,11 +25,9 @@ class LanguageActivity : Hilt_LanguageActivity<NativeAdBaseBinding>() {
      * Tapping a row only records its code. Nothing is saved until done is pressed.
      */
     private val languageAdapter by lazy {
-        LanguageAdapter {
-            selectedCode = it.code
-        }
+        LanguageSelectionAction(this, 0).invoke() as LanguageAdapter
     }
-    private var selectedCode: String? = null
+    var selectedCode: String? = null
 
     companion object {
         const val defaultCode = 0
@@ -52,21 +51,21 @@ class LanguageActivity : Hilt_LanguageActivity<NativeAdBaseBinding>() {
         // offers back.
         if (intent.getStringExtra("intent_key") == null) {
             languageAdapter.selectedPosition = -1
-            binding.nativeAdView.back.gone()
-            binding.nativeAdView.name.gravity = Gravity.START
-            binding.nativeAdView.name.text = getString(R.string.language)
-            binding.nativeAdView.done.setImageResource(R.drawable.ic_done)
-            binding.nativeAdView.done.show()
+            binding.nativeAdView.a.gone()
+            binding.nativeAdView.d.gravity = Gravity.START
+            binding.nativeAdView.d.text = getString(R.string.language)
+            binding.nativeAdView.b.setImageResource(R.drawable.ic_done)
+            binding.nativeAdView.b.show()
         } else {
             // buildLanguageList puts the saved language first, so index 0 is the current language
             // and pressing done right away keeps it.
             selectedCode = buildLanguageList()[0].code
-            binding.nativeAdView.back.show()
-            binding.nativeAdView.back.setImageResource(R.drawable.ic_back)
-            binding.nativeAdView.name.gravity = Gravity.CENTER
-            binding.nativeAdView.name.text = getString(R.string.language)
-            binding.nativeAdView.done.setImageResource(R.drawable.ic_done)
-            binding.nativeAdView.done.show()
+            binding.nativeAdView.a.show()
+            binding.nativeAdView.a.setImageResource(R.drawable.ic_back)
+            binding.nativeAdView.d.gravity = Gravity.CENTER
+            binding.nativeAdView.d.text = getString(R.string.language)
+            binding.nativeAdView.b.setImageResource(R.drawable.ic_done)
+            binding.nativeAdView.b.show()
         }
         languageAdapter.submitList(buildLanguageList())
     }
@@ -78,28 +77,15 @@ class LanguageActivity : Hilt_LanguageActivity<NativeAdBaseBinding>() {
 
     override fun initAction() {
         super.initAction()
-        binding.nativeAdView.back.setOnSingleClickListener {
+        binding.nativeAdView.a.setOnSingleClickListener {
             // In the first-run flow back does nothing; the user can only leave through done.
             if (intent.getStringExtra("intent_key") == null) return@setOnSingleClickListener
             languageAdapter.selectedPosition = buildLanguageList().indexOfFirst { it.code == selectedCode }
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.nativeAdView.done.setOnSingleClickListener {
-            if (intent.getStringExtra("intent_key") == null) {
-                sharedPref.putString("SHAREDPREF_LANGUAGE_CODE", selectedCode!!)
-                // First-run goes on to the intro, and finishing keeps this screen off the back
-                // stack.
-                launchActivity<IntroActivity>()
-                finish()
-            } else {
-                sharedPref.putString("SHAREDPREF_LANGUAGE_CODE", selectedCode!!)
-
-                // When opened from elsewhere, the new locale is applied at once before returning.
-                LanguageUtils(sharedPref).setLocale(this)
-
-                finish()
-            }
+        binding.nativeAdView.b.setOnSingleClickListener {
+            LanguageSelectionAction(this, 2).invoke()
         }
     }
 

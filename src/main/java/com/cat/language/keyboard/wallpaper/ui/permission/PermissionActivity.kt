@@ -22,7 +22,7 @@ import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.extensions.gone
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.extensions.show
-import com.cat.language.keyboard.wallpaper.ui.main.MainActivity
+import com.cat.language.keyboard.wallpaper.ui.MainActivity
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import com.cat.language.keyboard.wallpaper.utils.whatsapp.DialogButtonListener
@@ -30,7 +30,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import ads.AdsManager
 
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 
 import app.databinding.HeaderBinding
 
@@ -40,6 +40,7 @@ import javax.inject.Inject
 import app.permission.AdCallback
 import permission.CancelClickListener
 import app.permission.DismissHandler
+import app.permission.PermissionTask
 
 @AndroidEntryPoint
 class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
@@ -78,12 +79,12 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
                             + getString(R.string.permission_setting) + "</font>",
                 ),
                 DialogButtonListener(
-                    this@PermissionActivity,
+                    this@PermissionActivity, 2,
                 ),
             )
             .setOnDismissListener(
                 DismissHandler(
-                    this@PermissionActivity,
+                    this@PermissionActivity, 0,
                 ),
             ).show()
     }
@@ -96,7 +97,7 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
         super.initAction()
         // Once storage is granted, this switch is disabled and storageGranted is true, so no
         // request goes out twice. Comparing with 0 means "not PERMISSION_GRANTED".
-        binding.swStorage.setOnSingleClickListener {
+        binding.imvCover.setOnSingleClickListener {
             if (!storageGranted) {
                 // From API 33, image access is asked for with READ_MEDIA_IMAGES under request code
                 // 2. Older releases use READ_EXTERNAL_STORAGE under code 1.
@@ -131,7 +132,7 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that a tap does
         // nothing. The whole row is hidden there anyway.
-        binding.swNotification.setOnSingleClickListener {
+        binding.imvIcon.setOnSingleClickListener {
             if (Build.VERSION.SDK_INT >= 33) {
                 if (PermissionCompat.checkSelfPermission(
                         this,
@@ -146,24 +147,15 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
                 }
             }
         }
-        // Only storage access is required to move on. Notification access is optional. The
-        // IS_PERMISSION flag is written before MainActivity starts, and finish() takes this screen
-        // off the back stack.
-        binding.btnContinue.setOnSingleClickListener {
-
-            if (storageGranted) {
-                sharedPref.setBoolean(SharedPreferencesManager.IS_PERMISSION, false)
-                startActivity(Intent(this@PermissionActivity, MainActivity::class.java))
-                finish()
-            }
-        }
+        // Only storage access is required to move on. Notification access is optional.
+        binding.tvName.setOnSingleClickListener(action = PermissionTask(this, 2))
     }
 
     override fun initView() {
         super.initView()
         // The interstitial and the native ad load independently. The native ad is placed into
         // flAds.
-        AdsManager.getInstance().loadInterstitial(this, getString(R.string.inter_per), AdCallback(this))
+        AdsManager.getInstance().loadInterstitial(this, getString(R.string.inter_per), AdCallback(this, 1))
         AdsManager.getInstance().loadNative(
             this,
             getString(R.string.native_per),
@@ -200,33 +192,33 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
         // permission already granted, the switch is drawn as checked and disabled. For storage,
         // this also opens the Continue button.
         if (Build.VERSION.SDK_INT >= 33) {
-            binding.layoutPermission2.show()
+            binding.clContainer.show()
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swNotification.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swNotification.isEnabled = false
+                binding.imvIcon.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvIcon.isEnabled = false
             }
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.READ_MEDIA_IMAGES,
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swStorage.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swStorage.isEnabled = false
+                binding.imvCover.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvCover.isEnabled = false
                 storageGranted = true
             }
         } else {
-            binding.layoutPermission2.gone()
+            binding.clContainer.gone()
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swStorage.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swStorage.isEnabled = false
+                binding.imvCover.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvCover.isEnabled = false
                 storageGranted = true
             }
         }
@@ -247,8 +239,8 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
             1, 2 -> {
                 if (grantResults.isNotEmpty() && grantResults[INITIAL_VALUE] == PackageManager.PERMISSION_GRANTED) {
                     storageGranted = true
-                    binding.swStorage.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                    binding.swStorage.isEnabled = false
+                    binding.imvCover.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                    binding.imvCover.isEnabled = false
                 } else {
                     showPermissionDialog()
                 }
@@ -256,8 +248,8 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
 
             3 -> {
                 if (grantResults.isNotEmpty() && grantResults[INITIAL_VALUE] == PackageManager.PERMISSION_GRANTED) {
-                    binding.swNotification.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                    binding.swNotification.isEnabled = false
+                    binding.imvIcon.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                    binding.imvIcon.isEnabled = false
                 } else {
                     showPermissionDialog()
                 }
@@ -279,33 +271,33 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
     override fun onRestart() {
         super.onRestart()
         if (Build.VERSION.SDK_INT >= 33) {
-            binding.layoutPermission2.show()
+            binding.clContainer.show()
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swNotification.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swNotification.isEnabled = false
+                binding.imvIcon.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvIcon.isEnabled = false
             }
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.READ_MEDIA_IMAGES,
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swStorage.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swStorage.isEnabled = false
+                binding.imvCover.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvCover.isEnabled = false
                 storageGranted = true
             }
         } else {
-            binding.layoutPermission2.gone()
+            binding.clContainer.gone()
             if (PermissionCompat.checkSelfPermission(
                     this@PermissionActivity,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                binding.swStorage.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
-                binding.swStorage.isEnabled = false
+                binding.imvCover.setImageDrawable(getDrawable(R.drawable.ic_switch_checked))
+                binding.imvCover.isEnabled = false
                 storageGranted = true
             }
         }
@@ -315,7 +307,7 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
      * Reapplied on every resume, so the bars are hidden again after a permission prompt or another
      * activity has covered this one. With IMMERSIVE_STICKY, a swipe shows the bars only briefly.
      */
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

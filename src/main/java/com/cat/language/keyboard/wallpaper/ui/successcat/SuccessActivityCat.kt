@@ -23,7 +23,8 @@ import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.MediaScanCompletedListener
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SuccessCatBinding
+import success.ButtonClickListener
+import app.databinding.ShareLayoutBinding
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -32,21 +33,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
-    override fun getLayoutID(): Int
-        = R.layout.activity_success_cat
+class SuccessActivityCat : Hilt_SuccessActivityCat<ShareLayoutBinding>() {
+    override fun getLayoutID(): Int =
+        R.layout.activity_success_cat
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
-    private var imagePath = ""
+    var imagePath = ""
 
     /**
      * Must match the code used when the storage permission was requested, or the result is
      * ignored.
      */
-    private val STORAGE_PERMISSION_REQUEST_CODE = 2000
-    private val mediaPermissions = arrayOf(READ_MEDIA_IMAGES)
-    private val storagePermissions = arrayOf(
+    val storagePermissionRequestCode = 2000
+    val mediaPermissions = arrayOf(READ_MEDIA_IMAGES)
+    val storagePermissions = arrayOf(
         READ_EXTERNAL_STORAGE,
         WRITE_EXTERNAL_STORAGE,
     )
@@ -54,19 +55,11 @@ class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
     override fun initAction(): Unit = with(binding) {
         super.initAction()
 
-        backButton.setOnClickListener { finish() }
-        homeButton.setOnClickListener {
-            startActivity(Intent(this@SuccessActivityCat, HomeActivityCat::class.java))
-            finishAffinity()
-        }
-        shareButton.setOnClickListener { this@SuccessActivityCat.shareImage(File(imagePath)) }
-        setWallpaperButton.setOnClickListener {
-            WallpaperUtils.setWallpaper(this@SuccessActivityCat, imagePath)
-        }
-        myLibraryButton.setOnClickListener {
-            startActivity(Intent(this@SuccessActivityCat, MyLibraryActivityCat::class.java))
-            finishAffinity()
-        }
+        imvBack.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 0))
+        btnHome.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 1))
+        btnShare.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 2))
+        btnDownload.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 4))
+        btnMyLibrary.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 3))
     }
 
     override fun initView() {
@@ -74,14 +67,14 @@ class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
         AdsManager.getInstance().loadNativeAd(
             this,
             this.getString(R.string.native_success),
-            binding.imageFrame,
+            binding.nativeAdsCollap,
             R.layout.ads_native_big_top
         )
         // Callers must pass the "path" extra; without it this line throws.
         imagePath = intent.getStringExtra("path")!!
-        Glide.with(this).load(imagePath).into(binding.imageView)
-        binding.myLibraryLabel.isSelected = true
-        binding.setWallpaperLabel.isSelected = true
+        Glide.with(this).load(imagePath).into(binding.imv)
+        binding.tv2.isSelected = true
+        binding.tv1.isSelected = true
     }
 
     override fun setLanguage() {
@@ -100,7 +93,7 @@ class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
         // once the permission for this API level is granted.
         var hasPermissions = false
 
-        if (requestCode == STORAGE_PERMISSION_REQUEST_CODE) {
+        if (requestCode == storagePermissionRequestCode) {
             // From Android 13 image access is checked with READ_MEDIA_IMAGES; older versions gate
             // on WRITE_EXTERNAL_STORAGE alone.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -157,7 +150,7 @@ class SuccessActivityCat : Hilt_SuccessActivityCat<SuccessCatBinding>() {
             } catch (e: Exception) {
                 // Any failure, including a directory mkdirs could not create, ends here and yields
                 // false.
-                showToast("Lỗi", e.message)
+                showToast("Lỗi: " + e.message)
                 false
             }
             // The callback runs on the main thread so it can show a Toast, and it gets the target
