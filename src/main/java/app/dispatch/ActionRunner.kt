@@ -20,7 +20,6 @@ import com.cat.language.keyboard.wallpaper.ui.done_pause_oc.DonePauseOCActivity
 import com.cat.language.keyboard.wallpaper.ui.valtevel.CatStudioActivity
 import com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity
 import com.cat.language.keyboard.wallpaper.ui.successcat.SuccessActivityCat
-import com.cat.language.keyboard.wallpaper.ui.template.TemplateFragment
 import com.cat.language.keyboard.wallpaper.ui.template.adapter.CategoryTemplateAdapter
 import com.cat.language.keyboard.wallpaper.ui.version.VersionActivity
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
@@ -41,14 +40,15 @@ import dialog.WallpaperSetTask
 import kotlin.jvm.internal.Ref
 
 // Runs one of several bundled actions, selected by kind, on the given target and argument.
-class ActionRunner(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : () -> Any {
+class ActionRunner(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : () -> Unit {
     /**
      * Casts target and argument to the types the chosen kind expects, so a mismatched pair throws
      * ClassCastException. Any kind outside 0 to 17 falls through to the final branch. Kinds 4-6
      * (HTTP/2 connection internals) and 16 (JSON name table) held library internals that no caller
-     * selects and are left out.
+     * selects and are left out. Kind 2 (the template's customise step) calls TemplateFragment's
+     * private openCustomizeScreen; no caller selects it and it is left out.
      */
-    override fun invoke(): Any {
+    override fun invoke() {
         when (kind) {
             0 -> {
                 val adapter = target as SelectedImageItem
@@ -56,9 +56,8 @@ class ActionRunner(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 adapter.onPick?.invoke(model.path)
                 return Unit
             }
-            1 -> return BackgroundAdapter.BackgroundVH.handleClick(target as BackgroundAdapter, argument as DataRemote)
-            2 -> return TemplateFragment.openCustomizeScreen(target as DataRemote, argument as TemplateFragment)
-            3 -> return CategoryTemplateAdapter.CategoryVH.bindDataClick(this.target as CategoryTemplateAdapter, this.argument as DataRemote)
+            1 -> return (target as BackgroundAdapter).onClickEvent?.invoke(argument as DataRemote) ?: Unit
+                        3 -> return (this.target as CategoryTemplateAdapter).onClickEvent?.invoke(this.argument as DataRemote) ?: Unit
             7 -> {
                 val activity = target as DonePauseOCActivity
                 val destinationUri = argument as Uri
@@ -110,14 +109,14 @@ class ActionRunner(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             13 -> {
                 val nameBinding = target as NameDialogBase
                 val dialog = argument as CreateNameDialog
-                val nameInput = nameBinding.nameInput
+                val nameInput = nameBinding.edtName
                 // Whitespace-only input counts as blank. In that case a toast is shown and the
                 // dialog stays open.
                 if (nameInput.text.toString().trim() == "") {
                     (dialog.hostContext as Activity).showToast(R.string.name_cannot_be_left_blank)
                 } else {
                     // The callback receives the trimmed name.
-                    dialog.onConfirm?.invoke(nameInput.text.toString().trim())
+                    dialog.onNameConfirmed(nameInput.text.toString().trim())
                     dialog.dismiss()
                 }
                 return Unit
@@ -128,7 +127,7 @@ class ActionRunner(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 // The dialog is dismissed before the callback, which receives the picker's current
                 // color.
                 dialog.dismiss()
-                dialog.onCancel?.invoke(colorPickerBinding.colorPickerView.color)
+                dialog.onClickContinue?.invoke(colorPickerBinding.colorPickerView.color)
                 return Unit
             }
             15 -> {

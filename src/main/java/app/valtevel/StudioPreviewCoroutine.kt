@@ -28,9 +28,9 @@ class StudioPreviewCoroutine(
                 drawView.selectedLayer = null
                 drawView.invalidate()
                 // The save button is hidden only when no draws remain.
-                if (drawView.draws.isEmpty()) btnSave.gone()
+                if (drawView.draws.isEmpty()) titleText.gone()
                 (dialog.element as LoadingDialog).dismiss()
-                imvDefault.gone()
+                defaultImage.gone()
             }
         }
     }

@@ -19,7 +19,7 @@ import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import com.cat.language.keyboard.wallpaper.utils.newIntent
 import com.cat.language.keyboard.wallpaper.utils.showInter
 import com.cat.language.keyboard.wallpaper.utils.toList
-import com.facebook.appevents.l_2
+import analytics.AppAnalytics
 import app.databinding.SettingsBaseBinding
 import dialog.ColorPickerDialog
 import java.io.File
@@ -54,12 +54,12 @@ class ActionCallback(private val _class: Any, private val label: Int) : (Any?) -
                             val eventName = "click_item_" + segments[segments.size - 2] + "_edit"
                             val bundle = Bundle()
                             bundle.putString("link", avatarModel.pathAvatar)
-                            l_2.h(this, eventName, bundle)
+                            AppAnalytics.logEvent(this, eventName, bundle)
                             startActivity(
                                 Intent(applicationContext, ZenleVelActivity::class.java)
                                     .putExtra("data", index)
                                     .putExtra("edit", true)
-                                    .putExtra("arr", avatarModel.arr.toList())
+                                    .putExtra("arr", toList(avatarModel.arr))
                                     .putExtra("checkEdit", true)
                                     .putExtra("fileName", File(avatarModel.path).name)
                             )
@@ -128,10 +128,10 @@ class ActionCallback(private val _class: Any, private val label: Int) : (Any?) -
             10 -> {
                 val settingsActivity = _class as SettingsActivity
                 val rating = p1 as Int
-                // Only ratings above 3 call l_2.i; any rating still marks the app rated, hides the
+                // Only ratings above 3 ask for a review; any rating still marks the app rated, hides the
                 // button and shows the notice.
                 if (rating > 3) {
-                    l_2.i(settingsActivity, false)
+                    AppAnalytics.requestReview(settingsActivity, false)
                 }
                 settingsActivity.sharedPref.putBoolean("SHAREDPREF_RATE_SUCCESSFULLY", true)
                 (settingsActivity.binding as SettingsBaseBinding).settingsRateButton.gone()
@@ -145,7 +145,7 @@ class ActionCallback(private val _class: Any, private val label: Int) : (Any?) -
             }
 
             13 -> {
-                (_class as ColorPickerDialog).selectedColor = p1 as Int?
+                (_class as ColorPickerDialog).selectedColor = p1 as Int
                 Unit
             }
 

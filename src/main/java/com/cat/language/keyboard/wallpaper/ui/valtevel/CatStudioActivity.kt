@@ -127,7 +127,9 @@ class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
             enableMultiTouch = true
             postInvalidate()
             invalidate()
-            requiredCallback = CompositeHandler(this@CatStudioActivity)
+            requiredCallback = { }
+            // The save button follows the canvas's layers (CompositeHandler's draw listener).
+            listener = CompositeHandler(this@CatStudioActivity, 0)
         }
 
         // Loading dialog stays up while the studio content is prepared in the background

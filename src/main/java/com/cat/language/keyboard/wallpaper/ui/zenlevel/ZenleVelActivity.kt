@@ -63,7 +63,7 @@ class ZenleVelActivity : Hilt_ZenleVelActivity<SettingsBinding2>() {
         super.initAction()
         // Taps reach the handlers that keep the selections: a colour (PartSelectHandler 0), a body
         // part (PartSelectHandler 1) and an option, dice or none included (CatActionHandler 2).
-        listAdapter.selector = PartSelectHandler(this, 0)
+        listAdapter.selector = { PartSelectHandler(this, 0).invoke(listAdapter.selectedPosition) }
         bodyPartAdapter.partSelectHandler = PartSelectHandler(this, 1)
         colorAdapter.selectionListener = CatActionHandler(this, 2)
         with(binding) {
