@@ -25,13 +25,13 @@ class BackGroundResultListener(
             // A cancelled pick, or a result without a URI, leaves the current background
             // unchanged.
             if (data != null) {
-                activity.clearBackgroundSelection()
+                activity.resetBackground()
                 // Slot 0 stands for the picked image, so the list must not be empty. The selection
                 // is cleared and slot 0 is marked before the list is resubmitted.
-                activity.viewModel.backgroundImageList[0].selected = true
-                activity.imageAdapter.selectedPosition = 0
+                activity.viewModel.backgroundImageList[0].isSelected = true
+                activity.imageAdapter.position = 0
                 activity.imageAdapter.submitList(activity.viewModel.backgroundImageList)
-                Glide.with(activity.applicationContext).load(data).into(activity.binding.imvBg)
+                Glide.with(activity.applicationContext).load(data).into(activity.binding.imvBackground)
             }
         }
     }
@@ -42,13 +42,13 @@ class BackGroundResultListener(
 
             // -120 dp is converted for the screen density. For example, at density 2.0 it becomes
             // -240 px.
-            activity.binding.ll.setLayoutParam(
+            activity.binding.llTools.setLayoutParam(
                 -120f.dpToPx(activity.applicationContext), 0f, 0f, 0f
             )
 
         } else {
 
-            activity.binding.ll.setLayoutParam(
+            activity.binding.llTools.setLayoutParam(
                 0f, 0f, 0f, 0f
             )
 

@@ -4,13 +4,12 @@ import android.graphics.Bitmap
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
+import com.cat.language.keyboard.wallpaper.model.SelectedModel
 import com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity
 import com.cat.language.keyboard.wallpaper.ui.customize.LoadStickerCoroutine
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.pickImage
 import dialog.ColorPickerDialog
-import dialog.SpeechDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,14 +18,14 @@ class BackgroundCallback(val activity: BackGroundActivity, val action: Int) : (A
 
     /**
      * value is cast to the type each handler expects. A null or mismatched value throws. Every id
-     * above 6, and any negative id, treats value as a sticker Bitmap.
+     * above 6, and any negative id, treats value as a sticker Bitmap. Id 3 (the speech bubble
+     * dialog) is left out: no button of this screen's layout opens it.
      */
     override fun invoke(value: Any?): Any {
         when (action) {
             0 -> activity.onImageClicked(value as Int)
             1 -> activity.onColorClickedType(value as Int)
             2 -> activity.onSelectedImage(value as String)
-            3 -> activity.onSpeechClicked(value as Int)
             4 -> activity.onTextColorClickedType(value as Int)
             5 -> activity.onSelectedColor(value as Int)
             6 -> activity.onSelectedTextColor(value as Int)
@@ -50,9 +49,9 @@ fun (BackGroundActivity).onImageClicked(position: Int) {
     }
     // The background is reset before the chosen item is marked selected.
     resetBackground()
-    Glide.with(applicationContext).load(viewModel.backgroundImageList[position].path).into(binding.imvBg)
+    Glide.with(applicationContext).load(viewModel.backgroundImageList[position].path).into(binding.imvBackground)
     viewModel.backgroundImageList[position].isSelected = true
-    imageAdapter.selectedPosition = position
+    imageAdapter.position = position
     imageAdapter.submitList(viewModel.backgroundImageList)
 }
 
@@ -62,9 +61,9 @@ fun (BackGroundActivity).onImageClicked(position: Int) {
  */
 fun (BackGroundActivity).onSelectedColor(color: Int) {
     resetBackground()
-    binding.imvBg.setBackgroundColor(color)
+    binding.imvBackground.setBackgroundColor(color)
     viewModel.backgroundColorList[0].isSelected = true
-    colorAdapter.selectedPosition = 0
+    colorAdapter.position = 0
     colorAdapter.submitList(viewModel.backgroundColorList)
 }
 
@@ -79,32 +78,20 @@ fun (BackGroundActivity).onColorClickedType(position: Int) {
         return
     }
     resetBackground()
-    binding.imvBg.setBackgroundColor(viewModel.backgroundColorList[position].color)
+    binding.imvBackground.setBackgroundColor(viewModel.backgroundColorList[position].color)
     viewModel.backgroundColorList[position].isSelected = true
-    colorAdapter.selectedPosition = position
+    colorAdapter.position = position
     colorAdapter.submitList(viewModel.backgroundColorList)
 }
 
-/**
- * Stickers confirmed in SpeechDialog also arrive here.
- */
 fun (BackGroundActivity).onStickerClicked(sticker: Bitmap) {
     // The sticker work is a precompiled suspend block run on the IO dispatcher.
     lifecycleScope.launch(
         Dispatchers.IO,
-        block = LoadStickerCoroutine(sticker, this, "", false, null) as suspend CoroutineScope.() -> Unit
+        block = { LoadStickerCoroutine(1, sticker, this@onStickerClicked, "", false).load() }
     )
 }
 
-fun (BackGroundActivity).onSpeechClicked(position: Int) {
-    // position must index speechList; an out-of-range value throws.
-    val speechDialog = SpeechDialog(this, viewModel.speechList[position].path).apply {
-        onConfirm = { bitmap ->
-            onStickerClicked(bitmap)
-        }
-    }
-    speechDialog.show()
-}
 
 fun (BackGroundActivity).onTextColorClickedType(position: Int) {
     if (position == 0) {
@@ -115,30 +102,30 @@ fun (BackGroundActivity).onTextColorClickedType(position: Int) {
         }
         return
     }
-    // The current text color is tracked by stickerAdapter.selectedPosition, which must still index
+    // The current text color is tracked by patternAdapter.position, which must still index
     // textColorList. The old entry is cleared before the new one is selected.
-    viewModel.textColorList[stickerAdapter.selectedPosition].isSelected = false
-    binding.layoutText.txvText.setTextColor(viewModel.textColorList[position].color)
+    viewModel.textColorList[patternAdapter.position].isSelected = false
+    binding.drawView.updateTextStyles(viewModel.textColorList[position])
     viewModel.textColorList[position].isSelected = true
-    stickerAdapter.selectedPosition = position
-    stickerAdapter.submitList(viewModel.textColorList)
+    patternAdapter.position = position
+    patternAdapter.submitList(viewModel.textColorList)
 }
 
 /**
  * A picked text color is represented by slot 0 of textColorList, as with onSelectedColor.
  */
 fun (BackGroundActivity).onSelectedTextColor(color: Int) {
-    viewModel.textColorList[stickerAdapter.selectedPosition].isSelected = false
-    binding.layoutText.txvText.setTextColor(color)
+    viewModel.textColorList[patternAdapter.position].isSelected = false
+    binding.drawView.updateTextStyles(SelectedModel(color = color))
     viewModel.textColorList[0].isSelected = true
-    stickerAdapter.selectedPosition = 0
-    stickerAdapter.submitList(viewModel.textColorList)
+    patternAdapter.position = 0
+    patternAdapter.submitList(viewModel.textColorList)
 }
 
 fun (BackGroundActivity).onSelectedImage(path: String) {
     // Without network, only a toast is shown and nothing is saved.
     if (isInternetAvailable(this)) {
-        BackGroundActivity.saveImage(this, path, 6)
+        saveImage(path)
     } else {
         LanguageUtils(sharedPref).setLocale(applicationContext)
         showToast(applicationContext, R.string.please_check_your_network_connection)

@@ -32,15 +32,15 @@ suspend fun BackGroundActivity.loadDefaultData() {
 suspend fun BackGroundActivity.refreshLists() {
     imageAdapter.submitList(viewModel.backgroundImageList)
     colorAdapter.submitList(viewModel.backgroundColorList)
-    patternAdapter.submitList(viewModel.stickerList)
-    fontAdapter.submitList(viewModel.speechList)
+    patternAdapter.submitList(viewModel.textColorList)
+    fontAdapter.submitList(viewModel.stickerList)
     stickerAdapter.submitList(viewModel.textFontList)
-    backColorAdapter.submitList(viewModel.textColorList)
+    textAdapter.submitList(viewModel.speechList)
     // The loading dialog is dismissed only after a fixed 1 s wait.
     delay(1000)
     loadingDialog.dismiss()
     // The typeface comes from entry 0 of textFontList, so that list must not be empty.
-    binding.textLayout.textView.typeface =
+    binding.layoutText.edtText.typeface =
         ResourcesCompat.getFont(binding.root.context, viewModel.textFontList[0].color)
 }
 

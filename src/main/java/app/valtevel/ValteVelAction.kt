@@ -26,7 +26,7 @@ class ValteVelAction(
 ) : () -> Unit {
     override fun invoke() {
         when (iid) {
-            0 -> showInter(activity, ValteVelAction(activity, 3))
+            0 -> activity.showInter(ValteVelAction(activity, 3))
 
             1 -> {
                 // SaveResultHandler gets the loading dialog through this holder.

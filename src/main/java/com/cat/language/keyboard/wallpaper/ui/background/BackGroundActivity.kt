@@ -19,6 +19,10 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.activity.result.contract.ActivityResultContracts
 import app.background.loadDefaultData
+import app.background.loadDataDefault
+import app.background.BackgroundCallback
+import app.background.BackGroundResultListener
+import app.dispatch.MultiTypeDiffCallback
 import androidx.lifecycle.lifecycleScope
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.extensions.gone
@@ -48,26 +52,30 @@ import kotlinx.coroutines.withContext
  * image or colour.
  */
 class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
-    private val filePaths = arrayListOf<String>()
-    private val catAdapter by lazy { CatItemBinder() }
-    private val textAdapter by lazy { SelectedImageItem() }
-    val colorAdapter by lazy { ColorItemBinder() }
-    val stickerAdapter by lazy { BackgroundItemBinder() }
-    val patternAdapter by lazy { FontItemBinder() }
-    val imageAdapter by lazy { PhotoItemBinder() }
-    private val fontAdapter by lazy { ImageItemBinder() }
+    // Each list's binder is the one whose binding its layout maps to; the names stay as the
+    // panels use them (fonts, text colours, stickers and text backgrounds).
+    val filePaths = arrayListOf<String>()
+    val catAdapter by lazy { CatItemBinder(R.layout.item_add_cat, MultiTypeDiffCallback(0)) }
+    val textAdapter by lazy { ImageItemBinder(R.layout.item_text_bg, MultiTypeDiffCallback(1)) }
+    val colorAdapter by lazy { ColorItemBinder(R.layout.item_color_edt, MultiTypeDiffCallback(2)) }
+    val stickerAdapter by lazy { FontItemBinder(R.layout.item_font, MultiTypeDiffCallback(3)) }
+    val patternAdapter by lazy { BackgroundItemBinder(R.layout.item_color_edt, MultiTypeDiffCallback(4)) }
+    val imageAdapter by lazy { PhotoItemBinder(R.layout.item_image_bg, MultiTypeDiffCallback(5)) }
+    val fontAdapter by lazy { SelectedImageItem(R.layout.item_stiker_bg, MultiTypeDiffCallback(6)) }
     val viewModel by viewModels<LocalViewModel>()
-    private var path = ""
+    var path = ""
 
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
     var isFirstLoad = true
     /**
      * Reloads the cat list whatever the result, so files written by the launched screen appear on
      * return.
      */
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCatFiles() }
+    /** The gallery pick for the background (BackgroundCallback 0, BackGroundResultListener). */
+    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BackGroundResultListener(this))
 
     override fun setLanguage() {
         super.setLanguage()
@@ -138,19 +146,14 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
         }
         // Item, delete, edit and add-new on a cat go to CatActionHandler.
         catAdapter.listener = CatActionHandler(this, 4)
-        // Image and colour clear each other, so only the last chosen background shows.
-        imageAdapter.listener = { bitmap ->
-            binding.imvBackground.setBackgroundColor(getColor(R.color.transparent))
-            binding.imvBackground.setImageBitmap(bitmap)
-        }
-        colorAdapter.listener = { color ->
-            binding.imvBackground.setImageBitmap(null)
-            binding.imvBackground.setBackgroundColor(color)
-        }
-        fontAdapter.listener = { binding.drawView.addSticker(it) }
-        textAdapter.listener = { binding.drawView.updateBgTextColor(it) }
-        stickerAdapter.listener = { binding.drawView.updateTextFonts(it) }
-        patternAdapter.listener = { binding.drawView.updateTextStyles(it) }
+        // Image and colour clear each other, so only the last chosen background shows; the first
+        // entry of each opens the gallery or the colour picker (BackgroundCallback 0 and 1).
+        imageAdapter.listener = BackgroundCallback(this, 0)
+        colorAdapter.listener = BackgroundCallback(this, 1)
+        fontAdapter.onPick = { binding.drawView.addSticker(SelectedModel(it)) }
+        textAdapter.listener = { binding.drawView.updateBgTextColor(viewModel.speechList[it]) }
+        stickerAdapter.listener = { binding.drawView.updateTextFonts(viewModel.textFontList[it]) }
+        patternAdapter.listener = BackgroundCallback(this, 4)
         binding.btnSave.onSingleClick {
             hideKeyboard()
             saveImage(path, true)
@@ -219,13 +222,8 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
         // Lists are read off the main thread; adapters are only touched on Main, and the dialog
         // closes only after both lists are submitted.
         lifecycleScope.launch(Dispatchers.IO) {
-            val colors = viewModel.backgroundColorList
-            val images = viewModel.backgroundImageList
-            withContext(Dispatchers.Main) {
-                colorAdapter.submitList(colors)
-                imageAdapter.submitList(images)
-                loadingDialog.dismiss()
-            }
+            // The lists and the design this screen was opened with (LoadDataCoroutine).
+            loadDataDefault()
         }
         AdsManager.getInstance().loadNative(this, getString(R.string.native_cl_bg), binding.flBottom)
         loadCatFiles()
@@ -279,6 +277,11 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
         // list is never empty even when the folder is missing.
         filePaths.add(0, "")
         catAdapter.submitList(filePaths)
+    }
+
+    /** Puts a saved image on the canvas; the loads call it off the main thread. */
+    fun loadImageFromPath(path: String) {
+        runOnUiThread { binding.drawView.addCat(path) }
     }
 
     fun hideKeyboard() {

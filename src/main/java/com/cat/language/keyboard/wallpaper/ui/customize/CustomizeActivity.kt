@@ -52,7 +52,7 @@ import com.cat.language.keyboard.wallpaper.viewmodel.RemoteViewModel
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityCustomizeBinding
+import app.databinding.EditorBinding2
 import dialog.DeleteDialog as ConfirmDialog
 import dialog.LoadingDialog
 import dialog.ServerErrorDialog as ServerNotRespondingDialog
@@ -72,7 +72,7 @@ import sticker.OnStickerOperationListener
 import app.sticker.Sticker
 
 @AndroidEntryPoint
-class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
+class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     private var currentTab = NONE_TAB
@@ -158,7 +158,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
 
     private fun loadAds() {
         AdsManager.getInstance()
-            .loadNative(this, getString(R.string.native_cl_custom), binding.frameAds)
+            .loadNative(this, getString(R.string.native_cl_custom), binding.adContainer)
     }
 
     override fun initView() {
@@ -196,7 +196,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
                 val backgroundKeyBundle = bundle.getString("background_key_bundle") ?: ""
                 Glide.with(this@CustomizeActivity)
                     .load(backgroundKeyBundle.createUrl())
-                    .into(imgBackground)
+                    .into(thumbnailImage)
             } else {
                 // With no bundle, a bundled drawable is used as the starting sticker.
                 Glide.with(this@CustomizeActivity)
@@ -216,81 +216,81 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
                     })
             }
 
-            tvTitle.isSelected = true
-            btnSave.isSelected = true
+            versionText.isSelected = true
+            titleText.isSelected = true
 
-            rcvLayer.adapter = layerAdapter
+            stickerList.adapter = layerAdapter
 
-            catLayout.rcvType.adapter = typeCatAdapter
-            catLayout.rcvType.itemAnimator = null
+            rightBanner.firstList.adapter = typeCatAdapter
+            rightBanner.firstList.itemAnimator = null
 
-            catLayout.rcvTypeDetail.adapter = typeDetailCatAdapter
+            rightBanner.secondList.adapter = typeDetailCatAdapter
 
-            stickerLayout.rcvTypeDetail.itemAnimator = null
+            leftBanner.secondList.itemAnimator = null
 
-            keyboardLayout.rcvTag.adapter = tagAdapter
-            keyboardLayout.rcvTag.itemAnimator = null
+            ratingView.recyclerView.adapter = tagAdapter
+            ratingView.recyclerView.itemAnimator = null
 
-            backgroundLayout.rcvImage.adapter = imageAdapter
+            progressView.rcvImage.adapter = imageAdapter
 
-            backgroundLayout.rcvColor.adapter = colorAdapter
+            progressView.rcvColor.adapter = colorAdapter
             colorAdapter.submitList(DataLocal.colors)
 
-            addTextLayout.rcvFont.adapter = fontAdapter
+            adView.rcvFont.adapter = fontAdapter
             fontAdapter.submitList(DataLocal.fonts)
 
-            addTextLayout.rcvColor.adapter = color2Adapter
+            adView.rcvColor.adapter = color2Adapter
             color2Adapter.submitList(DataLocal.colors)
 
-            addTextLayout.rcvBackground.adapter = backgroundAdapter
+            adView.rcvBackground.adapter = backgroundAdapter
 
-            stickerLayout.rcvType.adapter = typeStickerAdapter
-            stickerLayout.rcvType.itemAnimator = null
+            leftBanner.firstList.adapter = typeStickerAdapter
+            leftBanner.firstList.itemAnimator = null
 
-            stickerLayout.rcvTypeDetail.adapter = typeDetailStickerAdapter
-            stickerLayout.rcvTypeDetail.itemAnimator = null
+            leftBanner.secondList.adapter = typeDetailStickerAdapter
+            leftBanner.secondList.itemAnimator = null
 
-            eyesLayout.rcvEyes.adapter = typeEyesAdapter
-            eyesLayout.rcvEyes.itemAnimator = null
+            chipGroup.rcvTypeDetail.adapter = typeEyesAdapter
+            chipGroup.rcvTypeDetail.itemAnimator = null
         }
     }
 
     override fun initAction() {
         super.initAction()
         with(binding) {
-            btnBack.setOnSingleClickListener {
+            backButton.setOnSingleClickListener {
                 handleBack()
             }
-            btnPreview.setOnSingleClickListener {
+            closeButton.setOnSingleClickListener {
                 handlePreview()
             }
-            btnSave.setOnSingleClickListener {
+            titleText.setOnSingleClickListener {
                 handleSave()
             }
-            lSticker.setOnSingleClickListener {
+            rootLayout.setOnSingleClickListener {
                 handleLayoutStickerClick()
             }
-            btnCat.setOnSingleClickListener(200L) {
+            homeButton.setOnSingleClickListener(200L) {
                 handleCatTab()
             }
-            btnEye.setOnSingleClickListener(200L) {
+            saveButton.setOnSingleClickListener(200L) {
                 handleEyeTab()
             }
-            btnKeyboard.setOnSingleClickListener(200L) {
+            editButton.setOnSingleClickListener(200L) {
                 handleKeyboard()
             }
-            btnBackground.setOnSingleClickListener(200L) {
+            shareButton.setOnSingleClickListener(200L) {
                 handleBackground()
             }
-            btnTextAdd.setOnSingleClickListener(200L) {
+            overlayImage.setOnSingleClickListener(200L) {
                 handleTextTab()
             }
-            btnSticker.setOnSingleClickListener(200L) {
+            previewImage.setOnSingleClickListener(200L) {
                 handleStickerTab()
             }
             // The overlay swallows taps while text is being edited and asks the user to finish
             // first.
-            viewOverText.setOnSingleClickListener {
+            separator.setOnSingleClickListener {
                 Toast.makeText(
                     applicationContext,
                     getString(R.string.please_complete_editing_before_taking_other_actions),
@@ -298,31 +298,31 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
                 ).show()
             }
 
-            keyboardLayout.tvKeyboard.setOnSingleClickListener(200L) {
+            ratingView.titleText.setOnSingleClickListener(200L) {
                 handleKeyboardTab()
             }
-            keyboardLayout.tvTag.setOnSingleClickListener(200L) {
+            ratingView.subtitleText.setOnSingleClickListener(200L) {
                 handleTagTab()
             }
-            keyboardLayout.switchTag.setOnSingleClickListener(200L) {
+            ratingView.badgeImage.setOnSingleClickListener(200L) {
                 handleTagSwitch()
             }
-            layoutKeyboard.setOnSingleClickListener {
-                layoutKeyboard.hideKeyboard()
+            partPanel.setOnSingleClickListener {
+                partPanel.hideKeyboard()
             }
 
-            backgroundLayout.btnImage.setOnSingleClickListener(200L) {
+            progressView.imageTab.setOnSingleClickListener(200L) {
                 handleImageTab()
             }
-            backgroundLayout.btnColor.setOnSingleClickListener(200L) {
+            progressView.colorTab.setOnSingleClickListener(200L) {
                 handleColorTab()
             }
 
-            addTextLayout.btnDone.setOnSingleClickListener {
+            adView.btnDone.setOnSingleClickListener {
                 handleDoneAddText()
             }
 
-            addTextLayout.edtText.addTextChangedListener(object : TextWatcher {
+            adView.edt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -332,40 +332,40 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
                 // tvAddText is updated before rendering because the text sticker is drawn from
                 // tvAddText, not from the edit field.
                 override fun afterTextChanged(s: Editable?) {
-                    tvAddText.text = s.toString()
+                    nameText.text = s.toString()
                     addTextToStickerView(s.toString(), "")
                 }
             })
 
-            layoutAddText.setOnSingleClickListener {
-                layoutAddText.hideKeyboard()
+            toolbarLayout.setOnSingleClickListener {
+                toolbarLayout.hideKeyboard()
             }
         }
 
         // Selecting a layer makes that sticker the active one on the canvas.
-        layerAdapter.setOnClickEvent { sticker ->
+        layerAdapter.onClickEvent = { sticker ->
             val stickerView = binding.stickerView
             stickerView.handlingSticker = sticker
             stickerView.invalidate()
         }
 
-        typeCatAdapter.setOnClickEvent {
+        typeCatAdapter.onClickEvent = {
             typeDetailCatAdapter.submitList(Constant.catMap[it.text])
         }
 
-        typeDetailCatAdapter.setOnClickEvent {
+        typeDetailCatAdapter.onClickEvent = {
             addToStickerView("", it.link)
         }
 
         // While tags are switched off, a tap shows a notice instead of adding the tag.
-        tagAdapter.setOnClickEvent {
+        tagAdapter.onClickEvent = {
             if (isEnableTag) {
                 addToStickerView("", it.link, true)
             } else {
                 notify(getString(R.string.enable_tag))
             }
         }
-        tagAdapter.setOnOverlayEvent {
+        tagAdapter.onOverlayEvent = {
             notify(getString(R.string.enable_tag))
         }
 
@@ -373,89 +373,90 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
         // in onActivityResult. The other positions load a remote image as the background, with the
         // background colour made transparent first so an earlier solid colour does not show behind
         // it.
-        imageAdapter.setOnClickEvent { image, position ->
+        imageAdapter.onClickEvent = { image, position ->
             if (position == 0) {
                 val intent = Intent()
                 intent.type = "image/*"
                 intent.action = "android.intent.action.GET_CONTENT"
                 startActivityForResult(Intent.createChooser(intent, "Select Picture"), 100)
             } else {
-                binding.imgBackground.setBackgroundColor(getColor(R.color.transparent))
+                binding.thumbnailImage.setBackgroundColor(getColor(R.color.transparent))
                 Glide.with(this@CustomizeActivity).asBitmap().load(image.link.createUrl())
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?,
                         ) {
-                            binding.imgBackground.setImageBitmap(resource)
+                            binding.thumbnailImage.setImageBitmap(resource)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
                     })
             }
+            Unit
         }
 
-        colorAdapter.setOnClickEvent { color, position ->
+        colorAdapter.onClickEvent = { color, position ->
             if (position == 0) {
                 ConfirmDialog(this@CustomizeActivity).apply {
                     onClickContinue = { selectedColor ->
-                        Glide.with(this@CustomizeActivity).load("").into(binding.imgBackground)
-                        binding.imgBackground.setBackgroundColor(getColor(R.color.transparent))
-                        binding.imgBackground.setBackgroundColor(selectedColor)
+                        Glide.with(this@CustomizeActivity).load("").into(this@CustomizeActivity.binding.thumbnailImage)
+                        this@CustomizeActivity.binding.thumbnailImage.setBackgroundColor(getColor(R.color.transparent))
+                        this@CustomizeActivity.binding.thumbnailImage.setBackgroundColor(selectedColor)
                     }
                     onClickCancel = {
                         this@CustomizeActivity.window.decorView.systemUiVisibility = 12290
                     }
                 }.show()
             } else {
-                Glide.with(this@CustomizeActivity).load("").into(binding.imgBackground)
-                binding.imgBackground.setBackgroundColor(getColor(R.color.transparent))
-                binding.imgBackground.setBackgroundColor(getColor(color.color))
+                Glide.with(this@CustomizeActivity).load("").into(binding.thumbnailImage)
+                binding.thumbnailImage.setBackgroundColor(getColor(R.color.transparent))
+                binding.thumbnailImage.setBackgroundColor(getColor(color.color))
             }
         }
 
         // The typeface is applied to tvAddText before re-rendering, so the sticker shows the new
         // font. If the text is empty, nothing is redrawn.
-        fontAdapter.setOnClickEvent { fontModel ->
-            binding.tvAddText.typeface = convertStringToFont(fontModel.font)
-            addTextToStickerView(binding.tvAddText.text.toString(), "")
+        fontAdapter.onClickEvent = { fontModel ->
+            binding.nameText.typeface = convertStringToFont(fontModel.font)
+            addTextToStickerView(binding.nameText.text.toString(), "")
         }
 
         // Position 0 opens a colour picker dialog, and the other positions use a preset colour
         // resource. Either way the text sticker is redrawn with the current text.
-        color2Adapter.setOnClickEvent { color, position ->
+        color2Adapter.onClickEvent = { color, position ->
             if (position == 0) {
                 ConfirmDialog(this@CustomizeActivity).apply {
                     onClickContinue = { selectedColor ->
-                        binding.tvAddText.setTextColor(selectedColor)
-                        addTextToStickerView(binding.tvAddText.text.toString(), "")
+                        this@CustomizeActivity.binding.nameText.setTextColor(selectedColor)
+                        addTextToStickerView(this@CustomizeActivity.binding.nameText.text.toString(), "")
                     }
                     onClickCancel = {
                         this@CustomizeActivity.window.decorView.systemUiVisibility = 12290
                     }
                 }.show()
             } else {
-                binding.tvAddText.setTextColor(getColor(color.color))
-                addTextToStickerView(binding.tvAddText.text.toString(), "")
+                binding.nameText.setTextColor(getColor(color.color))
+                addTextToStickerView(binding.nameText.text.toString(), "")
             }
         }
 
         // An empty text routes the call to the URL branch, which replaces the single text
         // background sticker.
-        backgroundAdapter.setOnClickEvent { backgroundAddText ->
+        backgroundAdapter.onClickEvent = { backgroundAddText ->
             addTextToStickerView("", backgroundAddText.link)
         }
 
-        typeStickerAdapter.setOnClickEvent {
+        typeStickerAdapter.onClickEvent = {
             typeDetailStickerAdapter.submitList(Constant.stickerMap[it.text])
         }
 
-        typeDetailStickerAdapter.setOnClickEvent {
+        typeDetailStickerAdapter.onClickEvent = {
             addToStickerView("", it.link)
         }
 
-        typeEyesAdapter.setOnClickEvent {
+        typeEyesAdapter.onClickEvent = {
             addToStickerView("", it.link)
         }
 
@@ -480,14 +481,14 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
     private fun addTextKeyboardToStickerView() {
         // List.toString renders ["#", "A", "B"] as "[#, A, B]". Stripping brackets, spaces, commas
         // and "#" leaves "AB", so space and marker entries never appear in the drawn text.
-        binding.tvTextKeyboard.text =
+        binding.descriptionText.text =
             textKeyboard.toString().replace("[", "").replace("]", "").replace(" ", "").replace(",", "").replace("#", "")
 
         // The text keyboard is drawn to a bitmap on the main thread because drawToBitmap reads the
         // view. The previous text sticker is removed first, so the canvas holds at most one
         // combined text sticker.
         CoroutineScope(Job() + Dispatchers.Main).launch {
-            val sticker = Sticker(binding.tvTextKeyboard.drawToBitmap())
+            val sticker = Sticker(binding.descriptionText.drawToBitmap())
             textKeyboardSticker?.let { binding.stickerView.remove(it) }
             textKeyboardSticker = sticker
             binding.stickerView.addSticker(sticker)
@@ -526,10 +527,10 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
             // new run of typed keys.
             if (textKeyboardSticker == null) textKeyboard.add("#")
             textKeyboard.add(text)
-            binding.tvTextKeyboard.text =
+            binding.descriptionText.text =
                 textKeyboard.toString().replace("[", "").replace("]", "").replace(" ", "").replace(",", "").replace("#", "")
             CoroutineScope(Job() + Dispatchers.Main).launch {
-                val sticker = Sticker(binding.tvTextKeyboard.drawToBitmap())
+                val sticker = Sticker(binding.descriptionText.drawToBitmap())
                 textKeyboardSticker?.let { binding.stickerView.remove(it) }
                 textKeyboardSticker = sticker
                 binding.stickerView.addSticker(sticker)
@@ -575,7 +576,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
     private fun addTextToStickerView(text: String, url: String, isTag: Boolean = false) {
         if (text.isNotEmpty()) {
             CoroutineScope(Job() + Dispatchers.Main).launch {
-                val sticker = Sticker(binding.tvAddText.drawToBitmap())
+                val sticker = Sticker(binding.nameText.drawToBitmap())
                 textAddedSticker?.let { binding.stickerView.remove(it) }
                 textAddedSticker = sticker
                 binding.stickerView.addSticker(sticker)
@@ -614,13 +615,13 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
     }
 
     private fun disableButton() {
-        binding.btnPreview.alpha = 0.6f
-        binding.btnSave.alpha = 0.6f
+        binding.closeButton.alpha = 0.6f
+        binding.titleText.alpha = 0.6f
     }
 
     private fun enableButton() {
-        binding.btnPreview.alpha = 1f
-        binding.btnSave.alpha = 1f
+        binding.closeButton.alpha = 1f
+        binding.titleText.alpha = 1f
     }
 
     private fun initStickerView() {
@@ -680,7 +681,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             }
         })
-        itemTouchHelper.attachToRecyclerView(binding.rcvLayer)
+        itemTouchHelper.attachToRecyclerView(binding.stickerList)
     }
 
     /**
@@ -700,25 +701,25 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
         // instead of replacing them. The empty text that setText triggers makes
         // addTextToStickerView do nothing.
         if (currentTab == TEXT_TAB) {
-            binding.addTextLayout.edtText.setText("")
+            binding.adView.edt.setText("")
             backgroundTextAddedSticker = null
             textAddedSticker = null
         }
         currentTab = NONE_TAB
         with(binding) {
-            layoutSticker.gone()
-            layoutTypeCat.gone()
-            layoutKeyboard.gone()
-            layoutBackground.gone()
-            layoutAddText.gone()
-            viewOverText.gone()
-            layoutEyes.gone()
-            btnSticker.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-            btnEye.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-            btnCat.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-            btnKeyboard.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-            btnBackground.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-            btnTextAdd.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            actionPanel.gone()
+            footerPanel.gone()
+            partPanel.gone()
+            colorPanel.gone()
+            toolbarLayout.gone()
+            separator.gone()
+            navPanel.gone()
+            previewImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            saveButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            homeButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            editButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            shareButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            overlayImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
         }
     }
 
@@ -730,24 +731,24 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
             if (currentTab == TEXT_TAB) handleDoneAddText()
             currentTab = STICKER_TAB
             with(binding) {
-                layoutSticker.show()
-                layoutTypeCat.gone()
-                layoutKeyboard.gone()
-                layoutBackground.gone()
-                layoutAddText.gone()
-                viewOverText.gone()
-                layoutEyes.gone()
-                btnSticker.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
-                btnCat.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnKeyboard.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnBackground.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnTextAdd.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnEye.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                actionPanel.show()
+                footerPanel.gone()
+                partPanel.gone()
+                colorPanel.gone()
+                toolbarLayout.gone()
+                separator.gone()
+                navPanel.gone()
+                previewImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
+                homeButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                editButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                shareButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                overlayImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                saveButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
             }
         } else {
             currentTab = NONE_TAB
-            binding.layoutSticker.gone()
-            binding.btnSticker.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            binding.actionPanel.gone()
+            binding.previewImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
         }
     }
 
@@ -758,24 +759,24 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
             if (currentTab == TEXT_TAB) handleDoneAddText()
             currentTab = EYE_TAB
             with(binding) {
-                layoutTypeCat.gone()
-                layoutKeyboard.gone()
-                layoutAddText.gone()
-                layoutBackground.gone()
-                layoutSticker.gone()
-                viewOverText.gone()
-                layoutEyes.show()
-                btnCat.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnEye.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
-                btnKeyboard.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnBackground.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnTextAdd.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnSticker.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                footerPanel.gone()
+                partPanel.gone()
+                toolbarLayout.gone()
+                colorPanel.gone()
+                actionPanel.gone()
+                separator.gone()
+                navPanel.show()
+                homeButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                saveButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
+                editButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                shareButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                overlayImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                previewImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
             }
         } else {
             currentTab = NONE_TAB
-            binding.layoutEyes.gone()
-            binding.btnEye.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            binding.navPanel.gone()
+            binding.saveButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
         }
     }
 
@@ -784,24 +785,24 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
             if (currentTab == TEXT_TAB) handleDoneAddText()
             currentTab = BACKGROUND_TAB
             with(binding) {
-                layoutBackground.show()
-                layoutTypeCat.gone()
-                layoutKeyboard.gone()
-                layoutAddText.gone()
-                layoutSticker.gone()
-                viewOverText.gone()
-                layoutEyes.gone()
-                btnBackground.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
-                btnCat.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnKeyboard.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnTextAdd.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnSticker.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnEye.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                colorPanel.show()
+                footerPanel.gone()
+                partPanel.gone()
+                toolbarLayout.gone()
+                actionPanel.gone()
+                separator.gone()
+                navPanel.gone()
+                shareButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
+                homeButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                editButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                overlayImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                previewImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                saveButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
             }
         } else {
             currentTab = NONE_TAB
-            binding.layoutBackground.gone()
-            binding.btnBackground.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            binding.colorPanel.gone()
+            binding.shareButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
         }
     }
 
@@ -810,23 +811,23 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
             if (currentTab == TEXT_TAB) handleDoneAddText()
             currentTab = CAT_TAB
             with(binding) {
-                layoutTypeCat.show()
-                layoutKeyboard.gone()
-                layoutAddText.gone()
-                layoutBackground.gone()
-                layoutSticker.gone()
-                layoutEyes.gone()
-                btnCat.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
-                btnKeyboard.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnBackground.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnTextAdd.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnSticker.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnEye.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                footerPanel.show()
+                partPanel.gone()
+                toolbarLayout.gone()
+                colorPanel.gone()
+                actionPanel.gone()
+                navPanel.gone()
+                homeButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
+                editButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                shareButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                overlayImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                previewImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                saveButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
             }
         } else {
             currentTab = NONE_TAB
-            binding.layoutTypeCat.gone()
-            binding.btnCat.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            binding.footerPanel.gone()
+            binding.homeButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
 
         }
     }
@@ -836,24 +837,24 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
             if (currentTab == TEXT_TAB) handleDoneAddText()
             currentTab = KEYBOARD_TAB
             with(binding) {
-                layoutKeyboard.show()
-                layoutTypeCat.gone()
-                layoutAddText.gone()
-                layoutBackground.gone()
-                layoutSticker.gone()
-                viewOverText.gone()
-                layoutEyes.gone()
-                btnKeyboard.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
-                btnCat.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnBackground.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnTextAdd.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnSticker.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnEye.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                partPanel.show()
+                footerPanel.gone()
+                toolbarLayout.gone()
+                colorPanel.gone()
+                actionPanel.gone()
+                separator.gone()
+                navPanel.gone()
+                editButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
+                homeButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                shareButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                overlayImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                previewImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                saveButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
             }
         } else {
             currentTab = NONE_TAB
-            binding.layoutKeyboard.gone()
-            binding.btnKeyboard.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            binding.partPanel.gone()
+            binding.editButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
         }
     }
 
@@ -864,32 +865,32 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
         if (currentTab != TEXT_TAB) {
             currentTab = TEXT_TAB
             with(binding) {
-                viewOverText.show()
-                layoutAddText.show()
-                layoutTypeCat.gone()
-                layoutKeyboard.gone()
-                layoutBackground.gone()
-                layoutSticker.gone()
-                layoutEyes.gone()
-                btnTextAdd.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
-                btnCat.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnKeyboard.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnBackground.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnSticker.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
-                btnEye.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                separator.show()
+                toolbarLayout.show()
+                footerPanel.gone()
+                partPanel.gone()
+                colorPanel.gone()
+                actionPanel.gone()
+                navPanel.gone()
+                overlayImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.baker_miller_pink)))
+                homeButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                editButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                shareButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                previewImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+                saveButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
             }
         } else {
             // currentTab is set to NONE_TAB before handleDoneAddText, so handleLayoutStickerClick
             // skips its text-state reset on this path.
             currentTab = NONE_TAB
-            binding.layoutAddText.gone()
+            binding.toolbarLayout.gone()
             handleDoneAddText()
-            binding.btnTextAdd.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
+            binding.overlayImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.dark_gray_x11)))
         }
     }
 
     private fun handleDoneAddText() {
-        binding.viewOverText.gone()
+        binding.separator.gone()
         handleLayoutStickerClick()
 
     }
@@ -899,27 +900,27 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
      * the active style.
      */
     private fun handleColorTab() {
-        with(binding.backgroundLayout) {
+        with(binding.progressView) {
             rcvColor.show()
             rcvImage.gone()
-            btnColor.setTextColor(getColor(R.color.white))
-            btnImage.setTextColor(getColor(R.color.baker_miller_pink))
-            btnColor.background =
+            colorTab.setTextColor(getColor(R.color.white))
+            imageTab.setTextColor(getColor(R.color.baker_miller_pink))
+            colorTab.background =
                 getDrawable(R.drawable.bg_pink_corner_100)
-            btnImage.background =
+            imageTab.background =
                 getDrawable(R.drawable.bg_white_corner_100)
         }
     }
 
     private fun handleImageTab() {
-        with(binding.backgroundLayout) {
+        with(binding.progressView) {
             rcvImage.show()
             rcvColor.gone()
-            btnImage.setTextColor(getColor(R.color.white))
-            btnColor.setTextColor(getColor(R.color.baker_miller_pink))
-            btnImage.background =
+            imageTab.setTextColor(getColor(R.color.white))
+            colorTab.setTextColor(getColor(R.color.baker_miller_pink))
+            imageTab.background =
                 getDrawable(R.drawable.bg_pink_corner_100)
-            btnColor.background =
+            colorTab.background =
                 getDrawable(R.drawable.bg_white_corner_100)
         }
     }
@@ -928,27 +929,27 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
      * The keyboard and tag sub-tabs work the same way inside the keyboard panel.
      */
     private fun handleKeyboardTab() {
-        with(binding.keyboardLayout) {
-            layoutKeyboard.show()
-            layoutTag.gone()
-            tvKeyboard.setTextColor(getColor(R.color.white))
-            tvTag.setTextColor(getColor(R.color.baker_miller_pink))
-            tvKeyboard.background =
+        with(binding.ratingView) {
+            bottomBar.show()
+            rootLayout.gone()
+            titleText.setTextColor(getColor(R.color.white))
+            subtitleText.setTextColor(getColor(R.color.baker_miller_pink))
+            titleText.background =
                 getDrawable(R.drawable.bg_pink_corner_100)
-            tvTag.background =
+            subtitleText.background =
                 getDrawable(R.drawable.bg_white_corner_100)
         }
     }
 
     private fun handleTagTab() {
-        with(binding.keyboardLayout) {
-            layoutKeyboard.gone()
-            layoutTag.show()
-            tvTag.setTextColor(getColor(R.color.white))
-            tvKeyboard.setTextColor(getColor(R.color.baker_miller_pink))
-            tvTag.background =
+        with(binding.ratingView) {
+            bottomBar.gone()
+            rootLayout.show()
+            subtitleText.setTextColor(getColor(R.color.white))
+            titleText.setTextColor(getColor(R.color.baker_miller_pink))
+            subtitleText.background =
                 getDrawable(R.drawable.bg_pink_corner_100)
-            tvKeyboard.background =
+            titleText.background =
                 getDrawable(R.drawable.bg_white_corner_100)
         }
     }
@@ -983,7 +984,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
                                 categoryList.add(remote)
                                 Constant.stickerMap[category] = categoryList
                             }
-                            val list: ArrayList<Any> = arrayListOf()
+                            val list: ArrayList<TextModel> = arrayListOf()
                             var index = 0
                             Constant.stickerMap.keys.forEach {
                                 // "Eyes" is kept out of the sticker type list and shown only in
@@ -1001,7 +1002,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
                     }
                 }
         } else {
-            val list: ArrayList<Any> = arrayListOf()
+            val list: ArrayList<TextModel> = arrayListOf()
             var index = 0
             Constant.stickerMap.keys.forEach {
                 if (it != "Eyes") {
@@ -1033,7 +1034,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
                                 categoryList.add(remote)
                                 Constant.catMap[category] = categoryList
                             }
-                            val list: ArrayList<Any> = arrayListOf()
+                            val list: ArrayList<TextModel> = arrayListOf()
                             var index = 0
                             Constant.catMap.keys.forEach {
                                 list.add(TextModel(index, it))
@@ -1046,7 +1047,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
                     }
                 }
         } else {
-            val list: ArrayList<Any> = arrayListOf()
+            val list: ArrayList<TextModel> = arrayListOf()
             var index = 0
             Constant.catMap.keys.forEach {
                 list.add(TextModel(index, it))
@@ -1104,7 +1105,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
                         is UIState.Loading -> {}
                         is UIState.Failure -> {}
                         is UIState.Success -> {
-                            val list: ArrayList<Any> = arrayListOf()
+                            val list: ArrayList<DataRemote> = arrayListOf()
                             list.clear()
                             // A placeholder record is prepended because imageAdapter treats
                             // position 0 as the gallery picker and not as an image.
@@ -1253,44 +1254,44 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
     private fun handleKeyboardClick() {
         val error = tryBlock {
             if (keyboardList.isNotEmpty()) {
-                with(binding.keyboardLayout) {
-                    btn1.setOnSingleClickListener { addToStickerView("1", keyboardList[0].link) }
-                    btn2.setOnSingleClickListener { addToStickerView("2", keyboardList[1].link) }
-                    btn3.setOnSingleClickListener { addToStickerView("3", keyboardList[2].link) }
-                    btn4.setOnSingleClickListener { addToStickerView("4", keyboardList[3].link) }
-                    btn5.setOnSingleClickListener { addToStickerView("5", keyboardList[4].link) }
-                    btn6.setOnSingleClickListener { addToStickerView("6", keyboardList[5].link) }
-                    btn7.setOnSingleClickListener { addToStickerView("7", keyboardList[6].link) }
-                    btn8.setOnSingleClickListener { addToStickerView("8", keyboardList[7].link) }
-                    btn9.setOnSingleClickListener { addToStickerView("9", keyboardList[8].link) }
-                    btn0.setOnSingleClickListener { addToStickerView("0", keyboardList[9].link) }
-                    btnQ.setOnSingleClickListener { addToStickerView("Q", keyboardList[10].link) }
-                    btnW.setOnSingleClickListener { addToStickerView("W", keyboardList[11].link) }
-                    btnE.setOnSingleClickListener { addToStickerView("E", keyboardList[12].link) }
-                    btnR.setOnSingleClickListener { addToStickerView("R", keyboardList[13].link) }
-                    btnT.setOnSingleClickListener { addToStickerView("T", keyboardList[14].link) }
-                    btnY.setOnSingleClickListener { addToStickerView("Y", keyboardList[15].link) }
-                    btnU.setOnSingleClickListener { addToStickerView("U", keyboardList[16].link) }
-                    btnI.setOnSingleClickListener { addToStickerView("I", keyboardList[17].link) }
-                    btnO.setOnSingleClickListener { addToStickerView("O", keyboardList[18].link) }
-                    btnP.setOnSingleClickListener { addToStickerView("P", keyboardList[19].link) }
-                    btnA.setOnSingleClickListener { addToStickerView("A", keyboardList[20].link) }
-                    btnS.setOnSingleClickListener { addToStickerView("S", keyboardList[21].link) }
-                    btnD.setOnSingleClickListener { addToStickerView("D", keyboardList[22].link) }
-                    btnF.setOnSingleClickListener { addToStickerView("F", keyboardList[23].link) }
-                    btnG.setOnSingleClickListener { addToStickerView("G", keyboardList[24].link) }
-                    btnH.setOnSingleClickListener { addToStickerView("H", keyboardList[25].link) }
-                    btnJ.setOnSingleClickListener { addToStickerView("J", keyboardList[26].link) }
-                    btnK.setOnSingleClickListener { addToStickerView("K", keyboardList[27].link) }
-                    btnL.setOnSingleClickListener { addToStickerView("L", keyboardList[28].link) }
-                    btnZ.setOnSingleClickListener { addToStickerView("Z", keyboardList[29].link) }
-                    btnX.setOnSingleClickListener { addToStickerView("X", keyboardList[30].link) }
-                    btnC.setOnSingleClickListener { addToStickerView("C", keyboardList[31].link) }
-                    btnV.setOnSingleClickListener { addToStickerView("V", keyboardList[32].link) }
-                    btnB.setOnSingleClickListener { addToStickerView("B", keyboardList[33].link) }
-                    btnN.setOnSingleClickListener { addToStickerView("N", keyboardList[34].link) }
-                    btnM.setOnSingleClickListener { addToStickerView("M", keyboardList[35].link) }
-                    btnDelete.setOnSingleClickListener {
+                with(binding.ratingView) {
+                    rowLayout2.setOnSingleClickListener { addToStickerView("1", keyboardList[0].link) }
+                    rowLayout3.setOnSingleClickListener { addToStickerView("2", keyboardList[1].link) }
+                    rowLayout4.setOnSingleClickListener { addToStickerView("3", keyboardList[2].link) }
+                    rowLayout5.setOnSingleClickListener { addToStickerView("4", keyboardList[3].link) }
+                    rowLayout6.setOnSingleClickListener { addToStickerView("5", keyboardList[4].link) }
+                    rowLayout7.setOnSingleClickListener { addToStickerView("6", keyboardList[5].link) }
+                    rowLayout8.setOnSingleClickListener { addToStickerView("7", keyboardList[6].link) }
+                    rowLayout9.setOnSingleClickListener { addToStickerView("8", keyboardList[7].link) }
+                    rowLayout10.setOnSingleClickListener { addToStickerView("9", keyboardList[8].link) }
+                    rowLayout1.setOnSingleClickListener { addToStickerView("0", keyboardList[9].link) }
+                    rowLayout28.setOnSingleClickListener { addToStickerView("Q", keyboardList[10].link) }
+                    rowLayout34.setOnSingleClickListener { addToStickerView("W", keyboardList[11].link) }
+                    rowLayout16.setOnSingleClickListener { addToStickerView("E", keyboardList[12].link) }
+                    rowLayout29.setOnSingleClickListener { addToStickerView("R", keyboardList[13].link) }
+                    rowLayout31.setOnSingleClickListener { addToStickerView("T", keyboardList[14].link) }
+                    rowLayout36.setOnSingleClickListener { addToStickerView("Y", keyboardList[15].link) }
+                    rowLayout32.setOnSingleClickListener { addToStickerView("U", keyboardList[16].link) }
+                    rowLayout20.setOnSingleClickListener { addToStickerView("I", keyboardList[17].link) }
+                    rowLayout26.setOnSingleClickListener { addToStickerView("O", keyboardList[18].link) }
+                    rowLayout27.setOnSingleClickListener { addToStickerView("P", keyboardList[19].link) }
+                    rowLayout11.setOnSingleClickListener { addToStickerView("A", keyboardList[20].link) }
+                    rowLayout30.setOnSingleClickListener { addToStickerView("S", keyboardList[21].link) }
+                    rowLayout14.setOnSingleClickListener { addToStickerView("D", keyboardList[22].link) }
+                    rowLayout17.setOnSingleClickListener { addToStickerView("F", keyboardList[23].link) }
+                    rowLayout18.setOnSingleClickListener { addToStickerView("G", keyboardList[24].link) }
+                    rowLayout19.setOnSingleClickListener { addToStickerView("H", keyboardList[25].link) }
+                    rowLayout21.setOnSingleClickListener { addToStickerView("J", keyboardList[26].link) }
+                    rowLayout22.setOnSingleClickListener { addToStickerView("K", keyboardList[27].link) }
+                    rowLayout23.setOnSingleClickListener { addToStickerView("L", keyboardList[28].link) }
+                    rowLayout37.setOnSingleClickListener { addToStickerView("Z", keyboardList[29].link) }
+                    rowLayout35.setOnSingleClickListener { addToStickerView("X", keyboardList[30].link) }
+                    rowLayout13.setOnSingleClickListener { addToStickerView("C", keyboardList[31].link) }
+                    rowLayout33.setOnSingleClickListener { addToStickerView("V", keyboardList[32].link) }
+                    rowLayout12.setOnSingleClickListener { addToStickerView("B", keyboardList[33].link) }
+                    rowLayout25.setOnSingleClickListener { addToStickerView("N", keyboardList[34].link) }
+                    rowLayout24.setOnSingleClickListener { addToStickerView("M", keyboardList[35].link) }
+                    rowLayout15.setOnSingleClickListener {
                         // The delete key removes the last entry that is neither a space nor a "#"
                         // marker. It drops that index from both textKeyboard and stickerKeyboards,
                         // so the code treats the two lists as aligned by position. Once no key is
@@ -1335,10 +1336,10 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
         }
         isEnableTag = !isEnableTag
         if (isEnableTag) {
-            binding.keyboardLayout.switchTag.setImageResource(R.drawable.ic_switch_checked)
+            binding.ratingView.badgeImage.setImageResource(R.drawable.ic_switch_checked)
             tagAdapter.disableItem(false)
         } else {
-            binding.keyboardLayout.switchTag.setImageResource(R.drawable.ic_switch_unchecked)
+            binding.ratingView.badgeImage.setImageResource(R.drawable.ic_switch_unchecked)
             tagAdapter.disableItem(true)
         }
     }
@@ -1362,44 +1363,44 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
         // showing.
         val error = tryBlock {
             if (keyboards.isNotEmpty()) {
-                with(binding.keyboardLayout) {
+                with(binding.ratingView) {
                     val glide = Glide.with(this@CustomizeActivity)
-                    glide.load(keyboards[0].link.createUrl()).placeholder(shimmerDrawable).into(img1)
-                    glide.load(keyboards[1].link.createUrl()).placeholder(shimmerDrawable).into(img2)
-                    glide.load(keyboards[2].link.createUrl()).placeholder(shimmerDrawable).into(img3)
-                    glide.load(keyboards[3].link.createUrl()).placeholder(shimmerDrawable).into(img4)
-                    glide.load(keyboards[4].link.createUrl()).placeholder(shimmerDrawable).into(img5)
-                    glide.load(keyboards[5].link.createUrl()).placeholder(shimmerDrawable).into(img6)
-                    glide.load(keyboards[6].link.createUrl()).placeholder(shimmerDrawable).into(img7)
-                    glide.load(keyboards[7].link.createUrl()).placeholder(shimmerDrawable).into(img8)
-                    glide.load(keyboards[8].link.createUrl()).placeholder(shimmerDrawable).into(img9)
-                    glide.load(keyboards[9].link.createUrl()).placeholder(shimmerDrawable).into(img0)
-                    glide.load(keyboards[10].link.createUrl()).placeholder(shimmerDrawable).into(imgQ)
-                    glide.load(keyboards[11].link.createUrl()).placeholder(shimmerDrawable).into(imgW)
-                    glide.load(keyboards[12].link.createUrl()).placeholder(shimmerDrawable).into(imgE)
-                    glide.load(keyboards[13].link.createUrl()).placeholder(shimmerDrawable).into(imgR)
-                    glide.load(keyboards[14].link.createUrl()).placeholder(shimmerDrawable).into(imgT)
-                    glide.load(keyboards[15].link.createUrl()).placeholder(shimmerDrawable).into(imgY)
-                    glide.load(keyboards[16].link.createUrl()).placeholder(shimmerDrawable).into(imgU)
-                    glide.load(keyboards[17].link.createUrl()).placeholder(shimmerDrawable).into(imgI)
-                    glide.load(keyboards[18].link.createUrl()).placeholder(shimmerDrawable).into(imgO)
-                    glide.load(keyboards[19].link.createUrl()).placeholder(shimmerDrawable).into(imgP)
-                    glide.load(keyboards[20].link.createUrl()).placeholder(shimmerDrawable).into(imgA)
-                    glide.load(keyboards[21].link.createUrl()).placeholder(shimmerDrawable).into(imgS)
-                    glide.load(keyboards[22].link.createUrl()).placeholder(shimmerDrawable).into(imgD)
-                    glide.load(keyboards[23].link.createUrl()).placeholder(shimmerDrawable).into(imgF)
-                    glide.load(keyboards[24].link.createUrl()).placeholder(shimmerDrawable).into(imgG)
-                    glide.load(keyboards[25].link.createUrl()).placeholder(shimmerDrawable).into(imgH)
-                    glide.load(keyboards[26].link.createUrl()).placeholder(shimmerDrawable).into(imgJ)
-                    glide.load(keyboards[27].link.createUrl()).placeholder(shimmerDrawable).into(imgK)
-                    glide.load(keyboards[28].link.createUrl()).placeholder(shimmerDrawable).into(imgL)
-                    glide.load(keyboards[29].link.createUrl()).placeholder(shimmerDrawable).into(imgZ)
-                    glide.load(keyboards[30].link.createUrl()).placeholder(shimmerDrawable).into(imgX)
-                    glide.load(keyboards[31].link.createUrl()).placeholder(shimmerDrawable).into(imgC)
-                    glide.load(keyboards[32].link.createUrl()).placeholder(shimmerDrawable).into(imgV)
-                    glide.load(keyboards[33].link.createUrl()).placeholder(shimmerDrawable).into(imgB)
-                    glide.load(keyboards[34].link.createUrl()).placeholder(shimmerDrawable).into(imgN)
-                    glide.load(keyboards[35].link.createUrl()).placeholder(shimmerDrawable).into(imgM)
+                    glide.load(keyboards[0].link.createUrl()).placeholder(shimmerDrawable).into(iconImage2)
+                    glide.load(keyboards[1].link.createUrl()).placeholder(shimmerDrawable).into(iconImage3)
+                    glide.load(keyboards[2].link.createUrl()).placeholder(shimmerDrawable).into(iconImage4)
+                    glide.load(keyboards[3].link.createUrl()).placeholder(shimmerDrawable).into(iconImage5)
+                    glide.load(keyboards[4].link.createUrl()).placeholder(shimmerDrawable).into(iconImage6)
+                    glide.load(keyboards[5].link.createUrl()).placeholder(shimmerDrawable).into(iconImage7)
+                    glide.load(keyboards[6].link.createUrl()).placeholder(shimmerDrawable).into(iconImage8)
+                    glide.load(keyboards[7].link.createUrl()).placeholder(shimmerDrawable).into(iconImage9)
+                    glide.load(keyboards[8].link.createUrl()).placeholder(shimmerDrawable).into(iconImage10)
+                    glide.load(keyboards[9].link.createUrl()).placeholder(shimmerDrawable).into(iconImage1)
+                    glide.load(keyboards[10].link.createUrl()).placeholder(shimmerDrawable).into(iconImage27)
+                    glide.load(keyboards[11].link.createUrl()).placeholder(shimmerDrawable).into(iconImage33)
+                    glide.load(keyboards[12].link.createUrl()).placeholder(shimmerDrawable).into(iconImage15)
+                    glide.load(keyboards[13].link.createUrl()).placeholder(shimmerDrawable).into(iconImage28)
+                    glide.load(keyboards[14].link.createUrl()).placeholder(shimmerDrawable).into(iconImage30)
+                    glide.load(keyboards[15].link.createUrl()).placeholder(shimmerDrawable).into(iconImage35)
+                    glide.load(keyboards[16].link.createUrl()).placeholder(shimmerDrawable).into(iconImage31)
+                    glide.load(keyboards[17].link.createUrl()).placeholder(shimmerDrawable).into(iconImage19)
+                    glide.load(keyboards[18].link.createUrl()).placeholder(shimmerDrawable).into(iconImage25)
+                    glide.load(keyboards[19].link.createUrl()).placeholder(shimmerDrawable).into(iconImage26)
+                    glide.load(keyboards[20].link.createUrl()).placeholder(shimmerDrawable).into(iconImage11)
+                    glide.load(keyboards[21].link.createUrl()).placeholder(shimmerDrawable).into(iconImage29)
+                    glide.load(keyboards[22].link.createUrl()).placeholder(shimmerDrawable).into(iconImage14)
+                    glide.load(keyboards[23].link.createUrl()).placeholder(shimmerDrawable).into(iconImage16)
+                    glide.load(keyboards[24].link.createUrl()).placeholder(shimmerDrawable).into(iconImage17)
+                    glide.load(keyboards[25].link.createUrl()).placeholder(shimmerDrawable).into(iconImage18)
+                    glide.load(keyboards[26].link.createUrl()).placeholder(shimmerDrawable).into(iconImage20)
+                    glide.load(keyboards[27].link.createUrl()).placeholder(shimmerDrawable).into(iconImage21)
+                    glide.load(keyboards[28].link.createUrl()).placeholder(shimmerDrawable).into(iconImage22)
+                    glide.load(keyboards[29].link.createUrl()).placeholder(shimmerDrawable).into(iconImage36)
+                    glide.load(keyboards[30].link.createUrl()).placeholder(shimmerDrawable).into(iconImage34)
+                    glide.load(keyboards[31].link.createUrl()).placeholder(shimmerDrawable).into(iconImage13)
+                    glide.load(keyboards[32].link.createUrl()).placeholder(shimmerDrawable).into(iconImage32)
+                    glide.load(keyboards[33].link.createUrl()).placeholder(shimmerDrawable).into(iconImage12)
+                    glide.load(keyboards[34].link.createUrl()).placeholder(shimmerDrawable).into(iconImage24)
+                    glide.load(keyboards[35].link.createUrl()).placeholder(shimmerDrawable).into(iconImage23)
                 }
             } else {
                 setLanguage()
@@ -1419,7 +1420,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for the gallery request 100 that returned data are handled.
         if (resultCode == RESULT_OK && data != null && requestCode == 100) {
-            binding.imgBackground.setBackgroundColor(getColor(R.color.transparent))
+            binding.thumbnailImage.setBackgroundColor(getColor(R.color.transparent))
             Glide.with(this).asBitmap().load(Uri.parse(data.data.toString()))
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
@@ -1429,7 +1430,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<ActivityCustomizeBinding>() {
                         transition: Transition<in Bitmap>?,
                     ) {
                         Glide.with(this@CustomizeActivity).load(resource)
-                            .into(binding.imgBackground)
+                            .into(binding.thumbnailImage)
                     }
                 })
         }

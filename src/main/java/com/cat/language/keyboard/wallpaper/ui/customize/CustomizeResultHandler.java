@@ -10,24 +10,20 @@ import com.cat.language.keyboard.wallpaper.R;
 import com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity;
 import com.cat.language.keyboard.wallpaper.utils.DataLocalKt;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dialog.LoadingDialog;
 
-import functions.Function3;
-
-import stdlib.Lazy;
-import stdlib.Unit;
-
-import sync.MutexLock;
-import sync.OwnerContinuation;
-import sync.SemaphoreLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single Function3 serves several callers. The selector decides how the three arguments are read
- * and what the target is cast to. Cases 1 to 3 leave the switch and return Unit like the others.
+ * and what the target is cast to. Case 1 returns Unit like the others. Cases 2 and 3 (a mutex's and a
+ * semaphore's release) and their (mutex, continuation) constructor held library internals that no
+ * caller selects and are left out.
  */
-public final class CustomizeResultHandler implements Function3 {
+public final class CustomizeResultHandler implements Function3<Object, Object, Object, Unit> {
     public final int selector;
     public final Object target;
 
@@ -37,7 +33,7 @@ public final class CustomizeResultHandler implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(Object obj, Object obj2, Object obj3) {
         switch (this.selector) {
             case 0:
                 CustomizeActivity customizeActivity = (CustomizeActivity) this.target;
@@ -48,7 +44,7 @@ public final class CustomizeResultHandler implements Function3 {
                 // handed to the follow-up. The third argument is unused. On failure the loading
                 // dialog is dismissed before the toast.
                 if (booleanValue) {
-                    AdsManager.getInstance().showInterstitial(customizeActivity, new CustomizeActivity$handleSave$1$1$1(customizeActivity, str));
+                    AdsManager.getInstance().showInterstitial(customizeActivity, new HandleSaveNextAction(customizeActivity, str));
                 } else {
                     customizeActivity.dismissLoading();
                     customizeActivity.showToast(customizeActivity, R.string.save_failed);
@@ -61,36 +57,19 @@ public final class CustomizeResultHandler implements Function3 {
                 // Only the Throwable is forwarded, and the value and context are ignored.
                 actionCallback.invoke(th);
                 break;
-            case 2:
-                MutexLock mutex = (MutexLock) this.target;
-                Throwable th2 = (Throwable) obj;
-                Unit unit = (Unit) obj2;
-                CoroutineContext coroutineContext2 = (CoroutineContext) obj3;
-                // The owner slot is cleared before unlocking, and unlock is called with no owner.
-                MutexLock.ownerUpdater.set(mutex, null);
-                mutex.unlock(null);
-                break;
-            case 3:
-                SemaphoreLock semaphore = (SemaphoreLock) this.target;
-                Throwable th3 = (Throwable) obj;
-                Unit unit2 = (Unit) obj2;
-                CoroutineContext coroutineContext3 = (CoroutineContext) obj3;
-                // One permit is released whatever the Throwable is.
-                semaphore.release();
-                break;
             default:
                 BackGroundActivity backGroundActivity = (BackGroundActivity) this.target;
-                Lazy loadingDialogLazy = backGroundActivity.loadingDialog;
+                LoadingDialog loadingDialog = backGroundActivity.getLoadingDialog();
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 String str3 = (String) obj2;
                 String str4 = (String) obj3;
                 // Both branches dismiss the loading dialog first, so it is closed before showInter
                 // runs or the toast appears.
                 if (booleanValue2) {
-                    ((LoadingDialog) loadingDialogLazy.getValue()).dismiss();
+                    loadingDialog.dismiss();
                     DataLocalKt.showInter(backGroundActivity, new BackGroundFileAction(backGroundActivity, str3, 1));
                 } else {
-                    ((LoadingDialog) loadingDialogLazy.getValue()).dismiss();
+                    loadingDialog.dismiss();
                     backGroundActivity.showToast(backGroundActivity, R.string.save_failed);
                 }
                 return Unit.INSTANCE;
@@ -98,11 +77,4 @@ public final class CustomizeResultHandler implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * This constructor always uses selector 2. The continuation argument is not stored.
-     */
-    public CustomizeResultHandler(MutexLock mutex, OwnerContinuation continuation) {
-        this.selector = 2;
-        this.target = mutex;
-    }
 }
