@@ -13,7 +13,6 @@ import ads.AdsManager
 import app.ui.intro.IntroAdapter
 import app.ui.intro.IntroNextClickListener
 import app.ui.intro.IntroPageChangeCallback
-import diff.IntroDiffCallback
 import app.databinding.OnboardingBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -22,7 +21,7 @@ import javax.inject.Inject
 class IntroActivity : Hilt_IntroActivity<OnboardingBaseBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
-    private val introAdapter by lazy { IntroAdapter(IntroDiffCallback()) }
+    private val introAdapter by lazy { IntroAdapter() }
 
     companion object {
         const val defaultCode = 0
