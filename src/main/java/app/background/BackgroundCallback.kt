@@ -1,17 +1,13 @@
 package app.background
 
 import android.graphics.Bitmap
-import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.model.SelectedModel
 import com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity
-import com.cat.language.keyboard.wallpaper.ui.customize.LoadStickerCoroutine
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.pickImage
 import dialog.ColorPickerDialog
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /** Passes the callback value to the activity handler selected by [action]. */
 class BackgroundCallback(val activity: BackGroundActivity, val action: Int) : (Any?) -> Any {
@@ -85,11 +81,9 @@ fun (BackGroundActivity).onColorClickedType(position: Int) {
 }
 
 fun (BackGroundActivity).onStickerClicked(sticker: Bitmap) {
-    // The sticker work is a precompiled suspend block run on the IO dispatcher.
-    lifecycleScope.launch(
-        Dispatchers.IO,
-        block = { LoadStickerCoroutine(1, sticker, this@onStickerClicked, "", false).load() }
-    )
+    // The bitmap becomes a new layer of the canvas, as the sticker loader of the other version
+    // hands it over.
+    binding.drawView.add(viewModel.loadDrawableEmoji(this, sticker))
 }
 
 

@@ -8,22 +8,18 @@ import com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity
 import com.cat.language.keyboard.wallpaper.ui.zenlevel.ZenleVelActivity
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
-import com.cat.language.keyboard.wallpaper.utils.UIState
 import com.cat.language.keyboard.wallpaper.utils.toList
-import com.facebook.appevents.l_2
-import e1.ResultHolder
-import fj.DefaultDispatcher
-import i0.FontLoader
+import analytics.AppAnalytics
+import androidx.core.content.res.ResourcesCompat
 import java.io.File
 import kotlin.jvm.internal.Ref
-import nd.PendingRunnable
 import app.databinding.EditorBinding
-import dialog.LoadingDialog
-import app.ads.sticker.AdStickerLoader
 
 /**
  * One callback serving several screens: kind picks the branch and sets how target, payload and the
- * argument are cast. Any kind other than 0 to 4 takes the last branch.
+ * argument are cast. Any kind other than 3 and 4 takes the last branch. Kinds 0 (a UI-state handler
+ * the customizer does not have), 1 (a dispatcher's pending runnable) and 2 (an ad sticker loader's
+ * store) held code no caller selects that cannot compile and are left out.
  */
 class CustomizeActionDispatcher(
     val kind: Int,
@@ -31,28 +27,16 @@ class CustomizeActionDispatcher(
     val payload: Any
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> CustomizeActivity.handleUiState(target as LoadingDialog, payload as CustomizeActivity, p1 as UIState<*>)
-        1 -> (target as DefaultDispatcher).handler.removeCallbacks(payload as PendingRunnable)
-        2 -> {
-            val loader = target as AdStickerLoader
-            val key = payload as String
-            val holder = p1 as ResultHolder
-            // The key is stored in the holder under STORE_KEY before update, so the loader sees
-            // it.
-            holder.put(AdStickerLoader.STORE_KEY, key)
-            loader.update(holder, key)
-            null
-        }
         3 -> {
             val activity = target as MainActivity
             val count = payload as Ref.IntRef
             val rating = p1 as Int
             // The rate flag is set whatever the rating.
             activity.sharedPref.putBoolean("SHAREDPREF_RATE_SUCCESSFULLY", true)
-            // Ratings above 3 go to l_2.i. Lower ones raise the count, store it as a string (2
+            // Ratings above 3 ask for a review. Lower ones raise the count, store it as a string (2
             // becomes "3") and close the screen.
             if (rating > 3) {
-                l_2.i(activity, true)
+                AppAnalytics.requestReview(activity, true)
             } else {
                 count.element++
                 activity.sharedPref.putString("SHAREDPREF_IN_APP_COUNT", count.element.toString())
@@ -66,14 +50,14 @@ class CustomizeActionDispatcher(
             val position = p1 as Int
             // The old selection is cleared before the position changes, so only one font stays
             // marked.
-            activity.viewModel.textFontList[activity.fontAdapter.selectedPosition].isSelected = false
-            activity.fontAdapter.selectedPosition = position
+            activity.viewModel.textFontList[activity.stickerAdapter.position].isSelected = false
+            activity.stickerAdapter.position = position
             activity.viewModel.textFontList[position].isSelected = true
-            binding.layoutText.tvPreview.typeface = FontLoader.getFont(
-                activity.binding.contentLayout.context,
+            binding.layoutText.edtText.typeface = ResourcesCompat.getFont(
+                activity.binding.root.context,
                 activity.viewModel.textFontList[position].color
             )
-            activity.fontAdapter.submitList(activity.viewModel.textFontList)
+            activity.stickerAdapter.submitList(activity.viewModel.textFontList)
             Unit
         }
         else -> {
@@ -88,7 +72,7 @@ class CustomizeActionDispatcher(
                     val catIndex = DataHelper.arrCat.indexOfFirst { it.avt == model.pathAvatar }
                     activity.startActivity(
                         intent.putExtra("data", catIndex)
-                            .putExtra("arr", model.arr.toList())
+                            .putExtra("arr", toList(model.arr))
                             .putExtra("checkEdit", true)
                             .putExtra("fileName", File(model.path).name)
                             .putExtra("bg", true)

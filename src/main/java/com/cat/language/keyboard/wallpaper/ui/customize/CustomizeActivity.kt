@@ -40,6 +40,8 @@ import com.cat.language.keyboard.wallpaper.ui.customize.adapter.LayerAdapter
 import com.cat.language.keyboard.wallpaper.ui.customize.adapter.TypeAdapter
 import com.cat.language.keyboard.wallpaper.ui.customize.adapter.TypeDetailAdapter
 import com.cat.language.keyboard.wallpaper.ui.no_internet.NoInternetActivity
+import com.cat.language.keyboard.wallpaper.ui.preview.PreviewActivity
+import com.cat.language.keyboard.wallpaper.utils.newIntent
 import com.cat.language.keyboard.wallpaper.ui.template.adapter.TypeTemplateAdapter
 import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.DataLocal
@@ -80,14 +82,14 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
     override fun getLayoutID(): Int = R.layout.activity_customize
     val textKeyboard: ArrayList<String> = arrayListOf()
     val stickerKeyboards: ArrayList<Sticker> = arrayListOf()
-    private lateinit var defaultSticker: Sticker
-    private var textKeyboardSticker: Sticker? = null
+    lateinit var defaultSticker: Sticker
+    var textKeyboardSticker: Sticker? = null
     var backgroundTextAddedSticker: Sticker? = null
-    private var textAddedSticker: Sticker? = null
-    private var tagSticker: Sticker? = null
-    private var isEnableTag: Boolean = true
+    var textAddedSticker: Sticker? = null
+    var tagSticker: Sticker? = null
+    var isEnableTag: Boolean = true
 
-    private val layerAdapter: LayerAdapter by lazy {
+    val layerAdapter: LayerAdapter by lazy {
         LayerAdapter()
     }
     private val typeCatAdapter: TypeTemplateAdapter by lazy {
@@ -478,7 +480,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
         return -1
     }
 
-    private fun addTextKeyboardToStickerView() {
+    fun addTextKeyboardToStickerView() {
         // List.toString renders ["#", "A", "B"] as "[#, A, B]". Stripping brackets, spaces, commas
         // and "#" leaves "AB", so space and marker entries never appear in the drawn text.
         binding.descriptionText.text =
@@ -500,7 +502,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
      * occurrence is collected, so duplicates all go: ["#", "A", " ", "A"] becomes [" "].
      * Keyboard-text stickers and the default sticker are also dropped from stickerKeyboards.
      */
-    private fun clearTextKeyboard() {
+    fun clearTextKeyboard() {
         val array = arrayListOf<String>()
         textKeyboard.forEach {
             if (it != " ") {
@@ -573,7 +575,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
      * tvAddText. A non-empty URL replaces the one background sticker. Otherwise, only isTag acts:
      * it removes the currently selected sticker.
      */
-    private fun addTextToStickerView(text: String, url: String, isTag: Boolean = false) {
+    fun addTextToStickerView(text: String, url: String, isTag: Boolean = false) {
         if (text.isNotEmpty()) {
             CoroutineScope(Job() + Dispatchers.Main).launch {
                 val sticker = Sticker(binding.nameText.drawToBitmap())
@@ -614,12 +616,12 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
         }
     }
 
-    private fun disableButton() {
+    fun disableButton() {
         binding.closeButton.alpha = 0.6f
         binding.titleText.alpha = 0.6f
     }
 
-    private fun enableButton() {
+    fun enableButton() {
         binding.closeButton.alpha = 1f
         binding.titleText.alpha = 1f
     }
@@ -688,7 +690,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
      * By default the canvas selection is cleared too. Every panel is hidden and every tab icon
      * returns to the inactive tint.
      */
-    private fun handleLayoutStickerClick(isResetSelect: Boolean = true) {
+    fun handleLayoutStickerClick(isResetSelect: Boolean = true) {
         binding.stickerView.hideKeyboard()
         if (isResetSelect) {
             val stickerView = binding.stickerView
@@ -1184,11 +1186,11 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
                 withContext(Dispatchers.Main) {
                     dismissLoading()
                     if (uri != null) {
-                        val intent = Intent(Intent.ACTION_VIEW)
-                        intent.setDataAndType(uri, "image/*")
-                        // The read grant lets the viewer app open the FileProvider content URI.
-                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        startActivity(intent)
+                        // The preview screen shows the written file as a lock screen.
+                        startActivity(
+                            newIntent(PreviewActivity::class.java)
+                                .putExtra("path", File(filesDir, "${Constant.MYDIY}/preview.png").path)
+                        )
                     }
                 }
             }
@@ -1206,15 +1208,9 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
             stickerView.invalidate()
 
             CoroutineScope(Job() + Dispatchers.IO).launch {
-                val bitmap = withContext(Dispatchers.Main) {
-                    binding.stickerView.drawToBitmap()
-                }
-                // The timestamp name gives each save its own file. The returned URI is not used
-                // here.
-                getImageUri(this@CustomizeActivity, bitmap, "${System.currentTimeMillis()}.png")
-                withContext(Dispatchers.Main) {
-                    dismissLoading()
-                }
+                // The image goes to MyDiy under a timestamp name, then the success screen opens
+                // after the interstitial step (SaveStickerCoroutine2, CustomizeResultHandler 0).
+                SaveStickerCoroutine2(this@CustomizeActivity, 1).save()
             }
         } else {
             notify(getString(R.string.this_action_cannot_be_performed_because_no_items_are_available))
@@ -1442,6 +1438,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
      */
     fun getImageUri(context: Context, bitmap: Bitmap, name: String): Uri? {
         val imagesFolder: File = File(context.filesDir, "${Constant.MYDIY}/$name")
+        imagesFolder.parentFile?.mkdirs()
         return try {
             val stream = FileOutputStream(imagesFolder)
             // The quality argument is ignored for PNG, which is lossless.

@@ -6,9 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData Observer. Every kind forwards the value unchanged to function.
  */
-class FunctionObserver(private val function: (Any?) -> Unit,private val kind: Int): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-    get() = when (kind) {
+class FunctionObserver(private val function: (Any?) -> Any?,private val kind: Int): Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = when (kind) {
         0->function
         1->function
         2->function
@@ -36,19 +35,19 @@ class FunctionObserver(private val function: (Any?) -> Unit,private val kind: In
      * the same lambda compare equal whatever their kind.
      */
     override fun equals(other: Any?): Boolean = when(kind) {
-        0 -> other is Observer<*>  && other is FunctionAdapter && functionDelegate == other.functionDelegate
-        1 -> other is Observer<*>   && other is FunctionAdapter && functionDelegate == other.functionDelegate
-        2 -> other is Observer<*>  && other is FunctionAdapter && functionDelegate == other.functionDelegate
-        else -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate  }
+        0 -> other is Observer<*>  && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        1 -> other is Observer<*>   && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        2 -> other is Observer<*>  && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        else -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()  }
 
     /**
      * Hashes the same delegate that equals compares, so equal wrappers always share a hash.
      */
     override fun hashCode(): Int =when(kind) {
-        0->functionDelegate.hashCode()
-        1->functionDelegate.hashCode()
-        2->functionDelegate.hashCode()
-        else -> functionDelegate.hashCode()
+        0->getFunctionDelegate().hashCode()
+        1->getFunctionDelegate().hashCode()
+        2->getFunctionDelegate().hashCode()
+        else -> getFunctionDelegate().hashCode()
     }
 
 }

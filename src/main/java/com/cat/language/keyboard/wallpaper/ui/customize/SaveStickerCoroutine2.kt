@@ -1,7 +1,9 @@
 package com.cat.language.keyboard.wallpaper.ui.customize
 
 import android.graphics.Bitmap
+import com.cat.language.keyboard.wallpaper.ui.preview.PreviewActivity
 import com.cat.language.keyboard.wallpaper.utils.Constant
+import com.cat.language.keyboard.wallpaper.utils.newIntent
 import com.cat.language.keyboard.wallpaper.utils.saveBitmap
 import com.cat.language.keyboard.wallpaper.utils.viewToBitmap
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +41,7 @@ class SaveStickerCoroutine2(private val activity: CustomizeActivity,private val 
 
            // The preview runs on Main only after the use block has flushed and closed the file.
            withContext(Dispatchers.Main) {
-               activity.showMotionKeyboardPreview(imageFile)
+               activity.startActivity(activity.newIntent(PreviewActivity::class.java).putExtra("path", imageFile.path))
            }
        }else{
            delay(500)

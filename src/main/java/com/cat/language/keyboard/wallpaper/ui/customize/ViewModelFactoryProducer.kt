@@ -3,11 +3,11 @@ package com.cat.language.keyboard.wallpaper.ui.customize
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import ti.ZeroArgFunction
+
 
 /**
  * Zero-argument producer returning the activity's default ViewModel factory, read at each call.
  */
-class ViewModelFactoryProducer(private val activity: ComponentActivity): Lambda<ViewModelProvider.Factory>(0), ZeroArgFunction<ViewModelProvider.Factory> {
+class ViewModelFactoryProducer(private val activity: ComponentActivity): Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }
