@@ -34,7 +34,7 @@ class AvatarClickHandler(
                     }
                 }
                 // event name is built from the second-to-last segment of the avatar path
-                com.facebook.appevents.l_2.h(
+                analytics.AppAnalytics.logEvent(
                     activity,
                     "click_item_" + model.pathAvatar.split("/").let { it[it.size - 2] } + "_edit",
                     Bundle().apply { putString("link", model.pathAvatar) })

@@ -16,6 +16,7 @@ import com.cat.language.keyboard.wallpaper.utils.importToTelegram
 import com.cat.language.keyboard.wallpaper.utils.newIntent
 import com.cat.language.keyboard.wallpaper.utils.saveFileToExternalStorage
 import com.cat.language.keyboard.wallpaper.utils.shareListFiles
+import com.cat.language.keyboard.wallpaper.utils.showToast
 import dialog.CreateNameDialog
 import dialog.ExitDialog
 import dialog.LoadingDialog
@@ -371,7 +372,7 @@ class LibraryAction(
 
                                 toDesignFiles.size <= 30 -> {
                                     val dialog = CreateNameDialog(activity).apply {
-                                        onNameConfirmed = FilterAction(activity, toDesignFiles,  0)
+                                        onNameConfirmed = FilterAction(this@LibraryAction.activity, toDesignFiles,  0)
                                     }
                                     dialog.show()
                                 }
@@ -406,7 +407,7 @@ class LibraryAction(
 
                                 toDesignFiles.size <= 30 -> {
                                     val dialog = CreateNameDialog(activity).apply {
-                                        onNameConfirmed = FilterAction(activity, toDesignFiles,  1)
+                                        onNameConfirmed = FilterAction(this@LibraryAction.activity, toDesignFiles,  1)
                                     }
                                     dialog.show()
                                 }
@@ -441,7 +442,7 @@ class LibraryAction(
 
                                 toDesignFiles.size <= 30 -> {
                                     val dialog = CreateNameDialog(activity).apply {
-                                        onNameConfirmed = FilterAction(activity, toDesignFiles,  2)
+                                        onNameConfirmed = FilterAction(this@LibraryAction.activity, toDesignFiles,  2)
                                     }
                                     dialog.show()
                                 }
@@ -477,7 +478,7 @@ class LibraryAction(
                                 }
                             }
 
-                            val playUris = LibraryActivity.toShareUris(applicationContext, selectedFilePaths)
+                            val playUris = LibraryActivity.toShareUris(applicationContext, ArrayList(selectedFilePaths))
                             importToTelegram(this, playUris)
                             resetSelection()
                         }
@@ -498,7 +499,7 @@ class LibraryAction(
                                 }
                             }
 
-                            val playUris = LibraryActivity.toShareUris(applicationContext, selectedEmojiPaths)
+                            val playUris = LibraryActivity.toShareUris(applicationContext, ArrayList(selectedEmojiPaths))
                             importToTelegram(this, playUris)
                             resetSelection()
                         }

@@ -31,7 +31,7 @@ import com.cat.language.keyboard.wallpaper.utils.showInter
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(){
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
-    override fun getLayoutId(): Int =
+    override val layoutId: Int =
         R.layout.fragment_home
 
     override fun initializeData() {
@@ -46,7 +46,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(){
 
 
 
-        binding.btnStudio.setOnSingleClickListener {
+        binding.fifthCard.setOnSingleClickListener {
             // The cast requires the host to be MainActivity. isCategoriesLoading lives there, so
             // one flag covers every button. While it is true, a tap only shows the wait toast.
             // This fragment only ever sets it to true.
@@ -86,7 +86,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(){
 
 
 
-        binding.btnCustom.setOnSingleClickListener {
+        binding.secondCard.setOnSingleClickListener {
             if (!(activity as MainActivity).isCategoriesLoading){
                 if(DataHelper.arrCat.isEmpty() && isInternetAvailable(requireContext())){
                     showToast(requireContext(), R.string.please_wait_a_few_seconds_for_data_to_load)
@@ -113,14 +113,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(){
                 showToast(requireContext(), R.string.wait_a_few_second)
             }
         }
-        binding.btnLibrary.setOnSingleClickListener {
+        binding.thirdCard.setOnSingleClickListener {
             // Library skips both the loading gate and the connectivity check. What happens after
             // the ad is left to AdCallback.
-            AdsManager.getInstance().showInterstitial(activity, AdCallback(this, 2))
+            AdsManager.getInstance().showInterstitial(requireActivity(), AdCallback(this, 2))
         }
 
 
-        binding.btnCatMaker.setOnSingleClickListener {
+        binding.firstCard.setOnSingleClickListener {
             if (!(activity as MainActivity).isCategoriesLoading){
                 if(DataHelper.arrCat.isEmpty() && isInternetAvailable(requireContext())){
                     showToast(requireContext(), R.string.please_wait_a_few_seconds_for_data_to_load)
@@ -146,7 +146,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(){
             }
         }
 
-        binding.btnPauseOC.setOnSingleClickListener {
+        binding.fourthCard.setOnSingleClickListener {
             if (!(activity as MainActivity).isCategoriesLoading){
                 if(DataHelper.arrCat.isEmpty() && isInternetAvailable(requireContext())){
                     showToast(requireContext(), R.string.please_wait_a_few_seconds_for_data_to_load)

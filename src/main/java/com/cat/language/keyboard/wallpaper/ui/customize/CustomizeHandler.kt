@@ -33,7 +33,6 @@ class CustomizeHandler(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (switchId) {
-            0 -> CustomizeActivity.onDoneAddTextClick(target as CustomizeActivity, state as EditorBinding2, p1 as ColorModel, p2 as Int?)
             // Branch 1 needs a LibraryActivity and a SavedImageAdapter. p1 is an index into
             // myCatPaths and p2 is the action key.
             1 -> run {
@@ -70,7 +69,7 @@ class CustomizeHandler(
                     "longclick" -> {
                         // A long click enters editing mode and toggles the position, then shows
                         // the bulk controls.
-                        adapter.isEditing = true
+                        adapter.editMode = true
                         if (selected.indexOf(position) > -1)
                             selected.remove(position)
                         else
@@ -90,7 +89,7 @@ class CustomizeHandler(
                         }
                     }
                     "edit" -> {
-                        activity.getViewModel().getAvatar(paths[position], AvatarClickHandler(activity, position))
+                        activity.viewModel.getAvatar(paths[position], AvatarClickHandler(activity, position))
                     }
                     "delete" -> {
                         val dialog = ExitDialog(activity, "delete")

@@ -12,8 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageMenuAdapter
 import app.callback.LibraryAction
-import app.callback.LibraryTouchListener
-import app.callback.TabSelectAction
+import app.callback.MediaScanCallback
 import app.callback.MyDesignAdapter
 import app.callback.SavedImageAdapter
 import com.cat.language.keyboard.wallpaper.R
@@ -26,6 +25,9 @@ import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import com.cat.language.keyboard.wallpaper.utils.newIntent
+import com.cat.language.keyboard.wallpaper.utils.importToTelegram
+import com.cat.language.keyboard.wallpaper.utils.saveFileToExternalStorage
+import com.cat.language.keyboard.wallpaper.utils.shareListFiles
 import com.cat.language.keyboard.wallpaper.utils.whatsapp.IdGenerator
 import com.cat.language.keyboard.wallpaper.utils.whatsapp.StickerBook
 import com.cat.language.keyboard.wallpaper.utils.whatsapp.StickerPack
@@ -71,12 +73,12 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
         // without change animations.
         binding.rcvMyCat.itemAnimator = null
         binding.rcvMyCat.adapter = myCatAdapter
-        binding.rcvMyEmojiCat.itemAnimator = null
-        binding.rcvMyEmojiCat.adapter = emojiAdapter
+        binding.rcvMyEmoji.itemAnimator = null
+        binding.rcvMyEmoji.adapter = emojiAdapter
         binding.rcvMyDesign.itemAnimator = null
         binding.rcvMyDesign.adapter = designAdapter
-        binding.rcvMyDIY.itemAnimator = null
-        binding.rcvMyDIY.adapter = diyAdapter
+        binding.rcvMyDiy.itemAnimator = null
+        binding.rcvMyDiy.adapter = diyAdapter
         loadFiles()
         updateEmptyState()
 
@@ -94,27 +96,212 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
             resetSelection()
         }
 
-        binding.rcvMyCat.addOnItemTouchListener(LibraryTouchListener(this, 0))
+        binding.rcvMyCat.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                // Only ACTION_DOWN resets selection, so a single gesture triggers it once rather
+                // than on every move event.
+                if (e.action == MotionEvent.ACTION_DOWN) {
+                    when (currentTab) {
+                        0 -> myCatAdapter.editMode = false
+                        1 -> emojiAdapter.editMode = false
+                        2 -> designAdapter.editMode = false
+                    }
+                    resetSelection()
+                }
+                // Returning false never intercepts, so the RecyclerView and its items still
+                // receive the touch for scrolling and clicks.
+                return false
+            }
+        })
 
-        binding.rcvMyEmojiCat.addOnItemTouchListener(LibraryTouchListener(this, 1))
+        binding.rcvMyEmoji.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.action == MotionEvent.ACTION_DOWN) {
+                    when (currentTab) {
+                        0 -> myCatAdapter.editMode = false
+                        1 -> emojiAdapter.editMode = false
+                        2 -> designAdapter.editMode = false
+                    }
+                    resetSelection()
+                }
+                return false
+            }
+        })
 
-        binding.rcvMyDesign.addOnItemTouchListener(LibraryTouchListener(this, 2))
+        binding.rcvMyDesign.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.action == MotionEvent.ACTION_DOWN) {
+                    when (currentTab) {
+                        0 -> myCatAdapter.editMode = false
+                        1 -> emojiAdapter.editMode = false
+                        2 -> designAdapter.editMode = false
+                    }
+                    resetSelection()
+                }
+                return false
+            }
+        })
 
         binding.imvBack.onSingleClick { onBackPressed() }
-        binding.imvTickAll.onSingleClick { LibraryAction(this, 0).invoke() }
-        // Confirming deletes the selected files (and their saved cats) and reloads the lists.
-        binding.imvDelete.onSingleClick { LibraryAction(this, 1).invoke() }
+        binding.imvTickAll.onSingleClick {
+            binding.imvTickAll.setImageResource(R.drawable.imv_tick_all)
+            when(currentTab) {
+                0-> myCatAdapter.selectAll()
+                1-> emojiAdapter.selectAll()
+                2-> designAdapter.selectAll()
+            }
+        }
+        // Confirming reloads the lists from disk and clears the selection.
+        binding.imvDelete.onSingleClick {
+            AlertDialog.Builder(this)
+                .setTitle("")
+                .setMessage(getString(R.string.delete_please_confirm))
+                .setPositiveButton(getString(R.string.lib_yes)) { _, _ ->
+                    if (currentTab < 3) LibraryAction(this, 5 + currentTab).invoke()
+                    loadFiles()
+                    resetSelection()
+                    binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
+                }
+                .setNegativeButton(getString(R.string.lib_cancel), null)
+                .show()
+        }
         // Each tab button shows only its own list and then resets selection and the empty state
         // for the new tab.
-        binding.btnMyCat.onSingleClick(action = TabSelectAction(this, binding, 0))
-        binding.btnMyEmojiCat.onSingleClick(action = TabSelectAction(this, binding, 1))
-        binding.btnMyDesign.onSingleClick(action = TabSelectAction(this, binding, 2))
-        binding.btnMyDIY.onSingleClick(action = TabSelectAction(this, binding, 3))
-        // Download, share, the WhatsApp pack and Telegram act on the selection of tabs 0 to 2.
-        binding.btnDownload.onSingleClick { LibraryAction(this, 2).invoke() }
-        binding.btnShare.onSingleClick { LibraryAction(this, 3).invoke() }
-        binding.btnWhatApp.onSingleClick { LibraryAction(this, 14).invoke() }
-        binding.btnTele.onSingleClick { LibraryAction(this, 15).invoke() }
+        binding.btnMyCat.onSingleClick {
+            currentTab = 0
+            binding.rcvMyCat.isVisible = true
+            binding.rcvMyEmoji.isVisible = false
+            binding.rcvMyDesign.isVisible = false
+            binding.rcvMyDiy.isVisible = false
+            myCatAdapter.editMode = true
+            resetSelection()
+        }
+        binding.btnMyEmoji.onSingleClick {
+            currentTab = 1
+            binding.rcvMyCat.isVisible = false
+            binding.rcvMyEmoji.isVisible = true
+            binding.rcvMyDesign.isVisible = false
+            binding.rcvMyDiy.isVisible = false
+            emojiAdapter.editMode = true
+            resetSelection()
+        }
+        binding.btnMyDesign.onSingleClick {
+            currentTab = 2
+            binding.rcvMyCat.isVisible = false
+            binding.rcvMyEmoji.isVisible = false
+            binding.rcvMyDesign.isVisible = true
+            binding.rcvMyDiy.isVisible = false
+            designAdapter.editMode = true
+            resetSelection()
+        }
+        binding.btnMyDiy.onSingleClick {
+            currentTab = 3
+            binding.rcvMyCat.isVisible = false
+            binding.rcvMyEmoji.isVisible = false
+            binding.rcvMyDesign.isVisible = false
+            binding.rcvMyDiy.isVisible = true
+            resetSelection()
+        }
+        // Download, share and Telegram act only on tabs 0 to 2; the DIY tab has no branch.
+        binding.btnDownload.onSingleClick {
+            when (currentTab) {
+                0 -> {
+                    val selectedItemsPath = myCatAdapter.getSelectedItemsPath()
+                    saveShareToStorage(this, selectedItemsPath)
+                }
+                1 -> {
+                    val selectedItemsPath = emojiAdapter.getSelectedItemsPath()
+                    saveShareToStorage(this, selectedItemsPath)
+                }
+                2 -> {
+                    val selectedItemsPath = designAdapter.getSelectedItemsPath()
+                    saveShareToStorage(this, selectedItemsPath)
+                }
+            }
+        }
+        binding.btnShare.onSingleClick {
+            when (currentTab) {
+                0 -> {
+                    val selectedItemsPath = myCatAdapter.getSelectedItemsPath()
+                    shareListFiles(this, selectedItemsPath)
+                }
+                1 -> {
+                    val selectedItemsPath = emojiAdapter.getSelectedItemsPath()
+                    shareListFiles(this, selectedItemsPath)
+                }
+                2 -> {
+                    val selectedItemsPath = designAdapter.getSelectedItemsPath()
+                    shareListFiles(this, selectedItemsPath)
+                }
+            }
+        }
+        binding.btnWhatApp.onSingleClick {
+            val sendList = when (currentTab) {
+                0 -> myCatAdapter.getSelectedItemsPath()
+                1 -> emojiAdapter.getSelectedItemsPath()
+                2 -> designAdapter.getSelectedItemsPath()
+                else -> arrayListOf()
+            }
+
+            // An empty selection only shows a toast; the size check below handles 1 or 2 items,
+            // and 3 or more go on to build a pack.
+            if (sendList.isEmpty()){
+                showToast("Please select at least 3 images to send to WhatsApp")
+                return@onSingleClick
+            }
+
+            // One or two images open an explanatory dialog whose OK button only closes it.
+            if (sendList.size < 3) {
+                AlertDialog.Builder(this)
+                    .setTitle(getString(R.string.whatsapp_sticker_tittle))
+                    .setMessage(getString(R.string.whatsapp_sticker_message))
+                    .setPositiveButton("OK") { _, _ ->
+
+                    }
+                    .setCancelable(true)
+                    .show()
+                return@onSingleClick
+            }
+
+            val addToWhatsAppIntent = Intent().apply {
+                action = "com.whatsapp.intent.action.ENABLE_STICKER_PACK"
+            }
+            // Checks that some installed app handles the sticker-pack action before building the
+            // pack; otherwise the user is offered the store page.
+            if (addToWhatsAppIntent.resolveActivity(packageManager) != null) {
+                createStickerPack(this, "com.whatsapp", sendList) {
+                    addToWhatsapp(it)
+                }
+            } else {
+                AlertDialog.Builder(this)
+                    .setTitle(getString(R.string.open_sticker))
+                    .setMessage(getString(R.string.open_sticker_wallpaper))
+                    .setPositiveButton("Download") { _, _ ->
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp")))
+                    }
+                    .setNegativeButton(getString(R.string.lib_cancel), null)
+                    .setCancelable(true)
+                    .show()
+            }
+
+        }
+
+        binding.btnTele.onSingleClick {
+            when (currentTab) {
+                0 -> {
+                    val selectedItemsPath = myCatAdapter.getSelectedItemsPath()
+                    importToTelegram(this, toShareUris(this, selectedItemsPath))
+                }
+                1 -> {
+                    val selectedItemsPath = emojiAdapter.getSelectedItemsPath()
+                    importToTelegram(this, toShareUris(this, selectedItemsPath))
+                }
+                2 -> {
+                    val selectedItemsPath = designAdapter.getSelectedItemsPath()
+                    importToTelegram(this, toShareUris(this, selectedItemsPath))
+                }
+            }
+        }
     }
 
     /**
@@ -317,4 +504,17 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
         }
     }
 
+}
+
+// The selection calls the screen's lines make, over the adapters' selectedPositions.
+private fun SavedImageAdapter.selectAll() = selectedPositions.run { clear(); addAll(currentList.indices); notifyDataSetChanged() }
+private fun MyDesignAdapter.selectAll() = selectedPositions.run { clear(); addAll(currentList.indices); notifyDataSetChanged() }
+private fun SavedImageAdapter.getSelectedItemsPath() = ArrayList(selectedPositions.map { currentList[it] })
+private fun MyDesignAdapter.getSelectedItemsPath() = ArrayList(selectedPositions.map { currentList[it] })
+
+/** Copies each selected file to Download/CatEmoji, has it scanned, and leaves select mode. */
+private fun LibraryActivity.saveShareToStorage(context: Context, paths: ArrayList<String>) {
+    paths.forEach { saveFileToExternalStorage(context, it, "", MediaScanCallback(this, currentTab)) }
+    showToast(R.string.download_successfully)
+    resetSelection()
 }

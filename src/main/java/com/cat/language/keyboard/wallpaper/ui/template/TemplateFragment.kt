@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
-    override fun getLayoutId(): Int = R.layout.fragment_template
+    override val layoutId: Int = R.layout.fragment_template
     private val remoteViewModel: RemoteViewModel by viewModels()
     private var data: DataRemote?=null
     @Inject
@@ -68,19 +68,19 @@ class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
 
     override fun initAction() {
         super.initAction()
-        typeAdapter.setOnClickEvent {
+        typeAdapter.onClickEvent = {
             onTypeSelected(it)
 
         }
-        detailAdapter.setOnClickEvent {
+        detailAdapter.onClickEvent = {
             onRemoteDataLoaded(it)
         }
     }
 
     override fun initView() {
         super.initView()
-        binding.rvType.adapter = typeAdapter
-        binding.rvDetail.adapter = detailAdapter
+        binding.secondRecycler.adapter = typeAdapter
+        binding.firstRecycler.adapter = detailAdapter
         // Date and time are taken once, when the view is created, and are not refreshed
         // afterwards.
         detailAdapter.setDateTime(currentDate, currentTime)
@@ -101,7 +101,7 @@ class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
         if (Constant.templateMap.isEmpty()) {
             remoteViewModel.getData("template", "").observe(this, ::handleUiState)
         } else {
-            val types = mutableListOf<Any>()
+            val types = mutableListOf<TextModel>()
             var typeCount = 0
             Constant.templateMap.keys.forEach { type ->
                 types.add(TextModel(typeCount++, type))
@@ -118,7 +118,7 @@ class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
         // the main thread.
         CoroutineScope(Job() + Dispatchers.IO).launch {
             // Use the preview image currently shown as the wallpaper
-            val bitmap = (binding.imgPreview.drawable as? BitmapDrawable)?.bitmap
+            val bitmap = (binding.iconImage.drawable as? BitmapDrawable)?.bitmap
             if (bitmap != null) {
                 WallpaperManager.getInstance(requireContext()).setBitmap(bitmap)
             }
@@ -150,8 +150,8 @@ class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
         this.data=data
         // The preview is loaded before the dialog opens because setting the wallpaper reads its
         // bitmap from this view.
-        Glide.with(requireContext()).asBitmap().load(createUrl(data.link))
-            .into(binding.imgPreview)
+        Glide.with(requireContext()).asBitmap().load(data.link.createUrl())
+            .into(binding.iconImage)
         val dialog = ChooseDialog(requireContext())
         dialog.adapter = {
             openCustomizeScreen(data)
@@ -180,7 +180,7 @@ class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
         })
     }
 
-    private fun handleUiState(state: UIState<List<DataRemote>>) {
+    private fun handleUiState(state: UIState) {
         when (state) {
             is UIState.Success -> {
                 // Group consecutive items with the same name under one template type
@@ -198,7 +198,7 @@ class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
                     updatedList.add(item)
                     Constant.templateMap[type] = updatedList
                 }
-                val types = mutableListOf<Any>()
+                val types = mutableListOf<TextModel>()
                 var typeCount = 0
                 // Type ids are 0, 1, 2… in the map's key order.
                 Constant.templateMap.keys.forEach { type ->
