@@ -16,7 +16,9 @@ import dagger.internal.Preconditions;
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        ui.home.HomeFragment_GeneratedInjector,
+        com.cat.language.keyboard.wallpaper.ui.template.TemplateFragment_GeneratedInjector {
     final ProviderModules singletonC;
     final ActivityCImpl activityC;
     final Fragment fragment;
@@ -35,6 +37,16 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         return new ViewCImpl.WithFragmentBuilder();
+    }
+
+    @Override
+    public void injectHomeFragment(ui.home.HomeFragment x) {
+        x.sharedPref = (com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager) activityC.singletonC.sharedPreferencesManagerSupplier.get();
+    }
+
+    @Override
+    public void injectTemplateFragment(com.cat.language.keyboard.wallpaper.ui.template.TemplateFragment x) {
+        com.cat.language.keyboard.wallpaper.ui.template.TemplateFragment_MembersInjector.injectSharedPref(x, (com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager) activityC.singletonC.sharedPreferencesManagerSupplier.get());
     }
 
     static final class Builder implements FragmentComponentBuilder {

@@ -16,25 +16,16 @@ class ButtonClickListener(private val activity: SuccessActivityCat, private val 
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                showInter(
-                    activity,
-                    NavigationAction(activity, 0)
-                )
+                activity.showInter(NavigationAction(activity, 0))
             }
             1 -> {
-                showInter(
-                    activity,
-                    NavigationAction(activity, 1)
-                )
+                activity.showInter(NavigationAction(activity, 1))
             }
             2 -> {
                 shareListFiles(activity, listOf(activity.imagePath))
             }
             3 -> {
-                showInter(
-                    activity,
-                    NavigationAction(activity, 2)
-                )
+                activity.showInter(NavigationAction(activity, 2))
             }
             else -> {
                 // Permissions are checked only below API 33. From 33 on, the copy starts at once.

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DiTestApp::class)
 class ComponentTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val component get() = (app as ComponentHolder).generatedComponent() as ProviderModules

@@ -22,7 +22,7 @@ class SettingsActions(val activity: SettingsActivity, val action: Int): () -> Un
                 activity.setLanguage()
                 RateDialog(activity).apply {
                     onSubmit = ActionCallback(activity, 10)
-                    onDismiss = SettingsActions(activity, 6)
+                    onDismiss = SettingsActions(this@SettingsActions.activity, 6)
                 }.show()
             }
             3 -> {

@@ -26,7 +26,7 @@ class SuccessActions(val activity: SuccessActivity, val action: Int): () -> Unit
                     if (activity.isFinishing || activity.isDestroyed) return
 
                     try {
-                        onSave = SuccessActions(activity, 5)
+                        onSave = SuccessActions(this@SuccessActions.activity, 5)
                         show()
                     } catch (e: Exception) {
 

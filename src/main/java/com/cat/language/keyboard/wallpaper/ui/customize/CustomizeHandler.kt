@@ -120,7 +120,7 @@ class CustomizeHandler(
                         // while showing it is ignored.
                         if (!activity.isFinishing && !activity.isDestroyed) {
                             try {
-                                dialog.onSave = LibraryAction(activity, 9)
+                                dialog.onSave = { LibraryAction(activity, 9).invoke() }
                                 dialog.show()
                             } catch (e: Exception) {
                             }

@@ -3,7 +3,7 @@ package com.cat.language.keyboard.wallpaper.ui.preview
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.extensions.hide
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
@@ -32,7 +32,7 @@ class PreviewActivity : Hilt_PreviewActivity<ClockBaseBinding>() {
 
     override fun initAction() {
         super.initAction()
-        (binding.nativeAdView.a as ImageView).setOnSingleClickListener {
+        (binding.nativeAd.a as ImageView).setOnSingleClickListener {
             finish()
         }
     }
@@ -49,7 +49,7 @@ class PreviewActivity : Hilt_PreviewActivity<ClockBaseBinding>() {
         )
         // Only the element given ic_back stays visible. Tapping it finishes the activity (see
         // initAction).
-        binding.nativeAdView.apply {
+        binding.nativeAd.apply {
             (d as TextView).hide()
             (a as ImageView).setImageResource(R.drawable.ic_back)
             (b as ImageView).hide()
@@ -57,7 +57,7 @@ class PreviewActivity : Hilt_PreviewActivity<ClockBaseBinding>() {
         }
         // Reads the "path" string extra from the launching intent. If the extra is missing,
         // getStringExtra passes null on.
-        b_2.b(this).d(this).e(intent.getStringExtra("path")).z(binding.image)
+        Glide.with(this).load(intent.getStringExtra("path")).into(binding.image)
     }
 
     override fun setLanguage() {

@@ -30,47 +30,6 @@ class ItemActionLambda(val target: Any, val position: Int, val payload: Any, val
     override fun invoke(): Any {
         val t = target
         return when (kind) {
-            0 -> { // Color2Adapter
-                Color2Adapter.ImageVH.bindDataLambda0(t as Color2Adapter, position, payload as ColorModel)
-            }
-            1 -> { // ColorAdapter
-                ColorAdapter.ImageVH.bindDataLambda0(t as ColorAdapter, position, payload as ColorModel)
-            }
-            2 -> { // FontAdapter
-                FontAdapter.ImageVH.bindDataLambda0(t as FontAdapter, position, payload as FontModel)
-            }
-            3 -> { // ImageAdapter
-                ImageAdapter.ImageVH.bindDataLambda0(t as ImageAdapter, payload as DataRemote, position)
-            }
-            4 -> { // TypeAdapter
-                TypeAdapter.TypeTemplateVH.bindDataLambda0(t as TypeAdapter, position, payload as TextModel)
-            }
-            5 -> { // TypeTemplateAdapter
-                TypeTemplateAdapter.TypeTemplateVH.bindDataLambda0(
-                    t as TypeTemplateAdapter,
-                    position,
-                    payload as TextModel
-                )
-            }
-            6 -> {
-                val connection = t as dk.p_2
-                val errorCode = payload as dk.b_2
-                try {
-                    connection.w.k(position, errorCode)
-                } catch (e: IOException) {
-                    // an I/O failure closes the connection with PROTOCOL_ERROR
-                    val code = dk.b_2.PROTOCOL_ERROR
-                    connection.a(code, code, e)
-                }
-                // Returns Unit whether the call succeeded or an IOException was handled. Other
-                // exceptions propagate.
-                Unit
-            }
-            7 -> { // OptionAdapter
-                val adapter = t as OptionAdapter
-                adapter.setOnItemClickListener?.invoke(position, payload as String)
-                Unit
-            }
             8 -> { // LibraryActivity: delete diy image
                 val activity = t as LibraryActivity
                 val imageMenuAdapter = payload as ImageMenuAdapter
@@ -88,7 +47,7 @@ class ItemActionLambda(val target: Any, val position: Int, val payload: Any, val
             else -> { // 9: LibraryActivity: delete myCat image
                 val activity = t as LibraryActivity
                 val savedImageAdapter = payload as SavedImageAdapter
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 val list = activity.myCatPaths
                 // deleteAvatar and the file deletion both read the path before removeAt. position
                 // must be a valid index into myCatPaths, or this throws IndexOutOfBoundsException.

@@ -1,0 +1,83 @@
+package com.cat.language.keyboard.wallpaper
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import com.cat.language.keyboard.wallpaper.data.StandIn
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.ContentServer
+
+/**
+ * The start command: with the content stand-in up, launches the manifest's launcher activity,
+ * lets the main looper run, follows each screen the app opens by itself and saves a PNG of each to
+ * target/screens/ (mvn -B -o test -Dtest=AppStart).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        val servers = listOf<ContentServer>(StandIn.start(StandIn.port1), StandIn.start(StandIn.port2))
+        try {
+            val shown = run(File("target/screens"))
+            println("AppStart screens: $shown")
+            assertTrue(shown.isNotEmpty())
+        } finally {
+            servers.forEach { it.stop() }
+        }
+    }
+
+    companion object {
+        /** Runs the app from its launcher; returns the screens shown, in order. */
+        fun run(dir: File, maxScreens: Int = 8): List<String> {
+            val app = RuntimeEnvironment.getApplication()
+            var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.packageName)
+            intent = Intent(intent).setClassName(app, app.packageManager.resolveActivity(intent!!, 0)!!.activityInfo.name)
+            val shown = ArrayList<String>()
+            dir.mkdirs()
+            while (intent != null && shown.size < maxScreens) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(intent.component!!.className) as Class<Activity>
+                val activity = Robolectric.buildActivity(cls, intent).setup().get()
+                val next = settle(activity)
+                shown += cls.simpleName
+                shot(activity, File(dir, "${shown.size}-${cls.simpleName}.png"))
+                intent = next
+            }
+            return shown
+        }
+
+        /** Lets the main looper run (IO work included) until the screen starts another, or 10 s. */
+        fun settle(activity: Activity, millis: Long = 10_000): Intent? {
+            val end = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(activity).nextStartedActivity?.let { return it }
+                Thread.sleep(20)
+            }
+            return null
+        }
+
+        fun shot(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
