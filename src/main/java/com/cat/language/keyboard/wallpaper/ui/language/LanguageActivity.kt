@@ -25,7 +25,9 @@ class LanguageActivity : Hilt_LanguageActivity<NativeAdBaseBinding>() {
      * Tapping a row only records its code. Nothing is saved until done is pressed.
      */
     private val languageAdapter by lazy {
-        LanguageSelectionAction(this, 0).invoke() as LanguageAdapter
+        LanguageAdapter {
+            selectedCode = it.code
+        }
     }
     var selectedCode: String? = null
 
@@ -85,7 +87,21 @@ class LanguageActivity : Hilt_LanguageActivity<NativeAdBaseBinding>() {
         }
 
         binding.nativeAdView.b.setOnSingleClickListener {
-            LanguageSelectionAction(this, 2).invoke()
+            if (intent.getStringExtra("intent_key") == null) {
+                sharedPref.putString("SHAREDPREF_LANGUAGE_CODE", selectedCode!!)
+                sharedPref.putBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE", true)
+                // First-run goes on to the intro, and finishing keeps this screen off the back
+                // stack.
+                launchActivity<IntroActivity>()
+                finish()
+            } else {
+                sharedPref.putString("SHAREDPREF_LANGUAGE_CODE", selectedCode!!)
+
+                // When opened from elsewhere, the new locale is applied at once before returning.
+                LanguageUtils(sharedPref).setLocale(this)
+
+                LanguageSelectionAction(this, 2).invoke()
+            }
         }
     }
 

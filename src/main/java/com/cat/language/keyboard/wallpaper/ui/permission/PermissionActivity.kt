@@ -147,8 +147,17 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
                 }
             }
         }
-        // Only storage access is required to move on. Notification access is optional.
-        binding.tvName.setOnSingleClickListener(action = PermissionTask(this, 2))
+        // Only storage access is required to move on. Notification access is optional. The
+        // IS_PERMISSION flag is written before MainActivity starts, and finish() takes this screen
+        // off the back stack.
+        binding.tvName.setOnSingleClickListener {
+
+            if (storageGranted) {
+                sharedPref.setBoolean(SharedPreferencesManager.IS_PERMISSION, false)
+                PermissionTask(this@PermissionActivity, 2).invoke()
+                finish()
+            }
+        }
     }
 
     override fun initView() {

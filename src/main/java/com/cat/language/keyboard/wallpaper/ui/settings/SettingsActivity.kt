@@ -17,7 +17,6 @@ import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 
 import app.databinding.SettingsBaseBinding
-import app.settings.SettingsActions
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -42,10 +41,31 @@ class SettingsActivity : Hilt_SettingsActivity<SettingsBaseBinding>() {
         (binding.settingsIconHolder.a as ImageView).setOnSingleClickListener {
             finish()
         }
-        // Language opens in its settings mode; rate opens the in-app rating dialog.
-        binding.settingsLanguageButton.setOnSingleClickListener(action = SettingsActions(this, 1))
+        // Language opens in its settings mode (intent_key = intent_key_language). Any failure to
+        // start the activity is swallowed.
+        binding.settingsLanguageButton.setOnSingleClickListener {
+            try {
+                val intent =
+                    Intent(this@SettingsActivity, LanguageActivity::class.java)
+                intent.putExtra("intent_key", "intent_key_language")
+                startActivity(intent)
+            } catch (_: Exception) {
+            }
+        }
 
-        binding.settingsRateButton.setOnSingleClickListener(action = SettingsActions(this, 2))
+        // The market: scheme needs an app that can handle it. Without one, startActivity throws
+        // and the tap does nothing.
+        binding.settingsRateButton.setOnSingleClickListener {
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=$packageName"),
+                    ),
+                )
+            } catch (_: Exception) {
+            }
+        }
         // A Custom Tab needs a browser to run. ActivityNotFoundException is the only case caught,
         // and it shows a toast.
         binding.settingsPrivacyButton.setOnSingleClickListener {

@@ -5,6 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import ads.AdsManager
 import app.success.SuccessActions
+import com.cat.language.keyboard.wallpaper.ui.MainActivity
+import com.cat.language.keyboard.wallpaper.ui.library.LibraryActivity
+import com.cat.language.keyboard.wallpaper.utils.shareFile
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
@@ -31,11 +34,25 @@ class SuccessActivity : Hilt_SuccessActivity<PreviewBaseBinding>() {
         super.initAction()
 
         // Toolbar buttons: a = back, b = home, c = share
-        (imageHolder.a as ImageView).setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 0))
-        (imageHolder.b as ImageView).setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 1))
-        (imageHolder.c as ImageView).setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 2))
-        setWallpaperButton.setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 3))
-        myLibraryButton.setOnSingleClickListener(action = SuccessActions(this@SuccessActivity, 4))
+        (imageHolder.a as ImageView).setOnSingleClickListener { finish() }
+        (imageHolder.b as ImageView).setOnSingleClickListener {
+            startActivity(Intent(this@SuccessActivity, MainActivity::class.java))
+            // finishAffinity closes this screen and the activities below it in the task, so Back
+            // from Home does not return here.
+            finishAffinity()
+        }
+        (imageHolder.c as ImageView).setOnSingleClickListener {
+            shareFile(this@SuccessActivity, File(imagePath))
+        }
+        setWallpaperButton.setOnSingleClickListener {
+            SuccessActions(this@SuccessActivity, 3).invoke()
+        }
+        myLibraryButton.setOnSingleClickListener {
+            startActivity(Intent(this@SuccessActivity, LibraryActivity::class.java).putExtra("path", imagePath))
+            // As with Home, the stack below is finished, so Back leaves the library rather than
+            // returning here.
+            finishAffinity()
+        }
     }
 
     override fun initView() {

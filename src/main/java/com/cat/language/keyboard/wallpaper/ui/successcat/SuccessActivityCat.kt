@@ -24,6 +24,9 @@ import com.cat.language.keyboard.wallpaper.utils.MediaScanCompletedListener
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
 import success.ButtonClickListener
+import com.cat.language.keyboard.wallpaper.ui.MainActivity
+import com.cat.language.keyboard.wallpaper.ui.library.LibraryActivity
+import com.cat.language.keyboard.wallpaper.utils.shareFile
 import app.databinding.ShareLayoutBinding
 import java.io.File
 import javax.inject.Inject
@@ -55,11 +58,19 @@ class SuccessActivityCat : Hilt_SuccessActivityCat<ShareLayoutBinding>() {
     override fun initAction(): Unit = with(binding) {
         super.initAction()
 
-        imvBack.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 0))
-        btnHome.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 1))
-        btnShare.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 2))
-        btnDownload.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 4))
-        btnMyLibrary.setOnClickListener(ButtonClickListener(this@SuccessActivityCat, 3))
+        imvBack.setOnClickListener { finish() }
+        btnHome.setOnClickListener {
+            startActivity(Intent(this@SuccessActivityCat, MainActivity::class.java))
+            finishAffinity()
+        }
+        btnShare.setOnClickListener { this@SuccessActivityCat.shareFile(File(imagePath)) }
+        btnDownload.setOnClickListener {
+            ButtonClickListener(this@SuccessActivityCat, 4).onClick(it)
+        }
+        btnMyLibrary.setOnClickListener {
+            startActivity(Intent(this@SuccessActivityCat, LibraryActivity::class.java).putExtra("path", imagePath))
+            finishAffinity()
+        }
     }
 
     override fun initView() {

@@ -1,0 +1,98 @@
+package com.cat.language.keyboard.wallpaper.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.cat.language.keyboard.wallpaper.AppStart
+import com.cat.language.keyboard.wallpaper.ui.intro.IntroActivity
+import com.cat.language.keyboard.wallpaper.ui.language.LanguageActivity
+import com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity
+import com.cat.language.keyboard.wallpaper.ui.settings.SettingsActivity
+import com.cat.language.keyboard.wallpaper.ui.splash.SplashActivity
+import com.cat.language.keyboard.wallpaper.utils.Constant
+import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The first-run flags and routes: Splash, Language, Intro, Permission, Main; Settings' language. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+    private fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    private fun tap(view: View) {
+        Constant.lastTimeClick = 0
+        view.performClick()
+    }
+
+    private fun next(activity: Activity): String? = AppStart.settle(activity, 3_000)?.component?.className
+
+    private val flags = listOf("SHAREDPREF_FIRST_TIME_LANGUAGE", "SHAREDPREF_FIRST_TIME_INTRO", "SHAREDPREF_FIRST_TIME_PERMISSION")
+
+    @Test
+    fun splashRoutesByTheFirstRunFlags() {
+        val splash = launch(SplashActivity::class.java)
+        assertEquals(LanguageActivity::class.java.name, next(splash))
+        val expected = listOf(IntroActivity::class.java, PermissionActivity::class.java, MainActivity::class.java)
+        flags.forEachIndexed { i, flag ->
+            splash.sharedPref.putBoolean(flag, true)
+            assertEquals(expected[i], splash.nextScreen())
+        }
+        // A second launch, with every flag set, goes straight to Main.
+        assertEquals(MainActivity::class.java.name, next(launch(SplashActivity::class.java)))
+    }
+
+    @Test
+    fun firstRunSetsEachFlagOnTheWayToMain() {
+        val language = launch(LanguageActivity::class.java)
+        val rows = language.binding.recyclerView
+        while (rows.adapter!!.itemCount == 0) { Thread.sleep(10); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        tap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(language.binding.nativeAdView.b)
+        val prefs: SharedPreferencesManager = language.sharedPref
+        assertTrue(prefs.getBoolean(flags[0]))
+        assertEquals("es", prefs.getString("SHAREDPREF_LANGUAGE_CODE"))
+        assertEquals(IntroActivity::class.java.name, next(language))
+
+        val intro = launch(IntroActivity::class.java)
+        repeat(2) { tap(intro.binding.nextButton) }
+        assertFalse(prefs.getBoolean(flags[1]))
+        tap(intro.binding.nextButton)
+        assertTrue(prefs.getBoolean(flags[1]))
+        assertEquals(PermissionActivity::class.java.name, next(intro))
+
+        // Continue is refused while storage is denied.
+        val denied = launch(PermissionActivity::class.java)
+        tap(denied.binding.tvName)
+        assertNull(next(denied))
+        assertFalse(prefs.getBoolean(flags[2]))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val granted = launch(PermissionActivity::class.java)
+        tap(granted.binding.tvName)
+        assertTrue(prefs.getBoolean(flags[2]))
+        assertEquals(MainActivity::class.java.name, next(granted))
+    }
+
+    @Test
+    fun languageFromSettingsReturnsToMain() {
+        val settings = launch(SettingsActivity::class.java)
+        tap(settings.binding.settingsLanguageButton)
+        val opened = shadowOf(settings).nextStartedActivity
+        assertEquals("intent_key_language", opened.getStringExtra("intent_key"))
+        val language = launch(LanguageActivity::class.java, opened)
+        tap(language.binding.nativeAdView.b)
+        assertEquals(MainActivity::class.java.name, next(language))
+    }
+}
