@@ -15,7 +15,8 @@ import com.cat.language.keyboard.wallpaper.di.SharedPreferencesModule;
  * The singleton component. Each binding is a DependencyProvider (switchId 0) wrapped in
  * DoubleCheck, so the app holds one of each for its life.
  */
-public final class ProviderModules implements ApplicationComponent {
+public final class ProviderModules implements ApplicationComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     final ApplicationContextModule appContextHolder;
     final SharedPreferencesModule sharedPreferencesModule;
     final RoomModule roomModule;
@@ -78,5 +79,11 @@ public final class ProviderModules implements ApplicationComponent {
             return new ProviderModules(applicationContextModule, new SharedPreferencesModule(),
                     new RoomModule(), new RepositoryModule());
         }
+    }
+
+    /** Hilt's fragment context fix stays on: no module disables it. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -30,7 +30,7 @@ class CustomizeActionDispatcher(
         3 -> {
             val activity = target as MainActivity
             val count = payload as Ref.IntRef
-            val rating = p1 as Int
+            val rating = (p1 as Number).toInt()
             // The rate flag is set whatever the rating.
             activity.sharedPref.putBoolean("SHAREDPREF_RATE_SUCCESSFULLY", true)
             // Ratings above 3 ask for a review. Lower ones raise the count, store it as a string (2
