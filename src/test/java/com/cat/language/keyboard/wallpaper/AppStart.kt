@@ -34,6 +34,7 @@ class AppStart {
             println("AppStart screens: $shown")
             assertTrue(shown.isNotEmpty())
         } finally {
+            dropPendingPosts()
             servers.forEach { it.stop() }
         }
     }
@@ -68,6 +69,18 @@ class AppStart {
                 Thread.sleep(20)
             }
             return null
+        }
+
+        /**
+         * The screens start DataHelper's load, whose result is posted to the main looper. A test
+         * that ends first drops that runnable, and LiveData then holds every later post as
+         * pending: drop the pending value so the next test's posts are delivered.
+         */
+        fun dropPendingPosts() {
+            val live = androidx.lifecycle.LiveData::class.java
+            val notSet = live.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+            live.getDeclaredField("mPendingData").apply { isAccessible = true }
+                .set(com.cat.language.keyboard.wallpaper.utils.DataHelper.arrDataOnline, notSet)
         }
 
         fun shot(activity: Activity, file: File) {

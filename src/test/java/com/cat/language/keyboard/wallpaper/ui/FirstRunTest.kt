@@ -26,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 /** The first-run flags and routes: Splash, Language, Intro, Permission, Main; Settings' language. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
+    @org.junit.After
+    fun dropPendingPosts() = AppStart.dropPendingPosts()
+
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
 

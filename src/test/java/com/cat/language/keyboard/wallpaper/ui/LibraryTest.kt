@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,12 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LibraryTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /** FileProvider caches its roots statically; each Robolectric test has a new files dir. */
+    @Before
+    fun freshFileProviderRoots() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     /** Saves through the app's own helper, whose callback comes back on the main looper. */
     private fun save(folder: String, count: Int): List<String> = (1..count).map { i ->
@@ -80,7 +87,7 @@ class LibraryTest {
         assertEquals(View.GONE, library.binding.llNoItem.visibility)
 
         // A long press starts select mode; tick-all selects every cat.
-        library.binding.rcvMyCat.row(0).itemView.findViewById<View>(com.cat.language.keyboard.wallpaper.R.id.imv).performLongClick()
+        library.binding.rcvMyCat.row(0).itemView.findViewById<View>(com.cat.language.keyboard.wallpaper.R.id.imv)!!.performLongClick()
         idle()
         assertTrue(library.myCatAdapter.editMode)
         tap(library.binding.imvTickAll)
@@ -121,13 +128,13 @@ class LibraryTest {
         val diy = save(Constant.MYDIY, 1)[0]
         val library = Robolectric.buildActivity(LibraryActivity::class.java).setup().get()
         idle()
-        tap(library.binding.rcvMyCat.row(0).itemView.findViewById<View>(com.cat.language.keyboard.wallpaper.R.id.imv))
+        tap(library.binding.rcvMyCat.row(0).itemView.findViewById<View>(com.cat.language.keyboard.wallpaper.R.id.imv)!!)
         val view = shadowOf(library).nextStartedActivity
         assertEquals(CatViewActivity::class.java.name, view.component!!.className)
         assertEquals(cat, view.getStringExtra("data"))
 
         tap(library.binding.btnMyDiy)
-        tap(library.binding.rcvMyDiy.row(0).itemView.findViewById<View>(com.cat.language.keyboard.wallpaper.R.id.imv))
+        tap(library.binding.rcvMyDiy.row(0).itemView.findViewById<View>(com.cat.language.keyboard.wallpaper.R.id.imv)!!)
         val diyView = shadowOf(library).nextStartedActivity
         assertEquals(ViewActivity::class.java.name, diyView.component!!.className)
         assertEquals(diy, diyView.getStringExtra("data"))

@@ -40,7 +40,10 @@ import ui.home.HomeFragment
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @After
-    fun clearCats() = DataHelper.arrCat.clear()
+    fun clearCats() {
+        DataHelper.arrCat.clear()
+        com.cat.language.keyboard.wallpaper.AppStart.dropPendingPosts()
+    }
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         .also { shadowOf(Looper.getMainLooper()).idle() }

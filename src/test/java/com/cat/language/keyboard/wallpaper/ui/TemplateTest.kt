@@ -39,6 +39,7 @@ class TemplateTest {
     @After
     fun stop() {
         server.stop()
+        AppStart.dropPendingPosts()
         Constant.templateMap.clear()
     }
 

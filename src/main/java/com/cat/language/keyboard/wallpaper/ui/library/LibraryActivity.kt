@@ -81,10 +81,6 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
         binding.rcvMyDiy.adapter = diyAdapter
         loadFiles()
         updateEmptyState()
-        // Opened from a success screen: show the tab of the folder the saved file is in.
-        val tab = listOf(Constant.MYCAT, Constant.MYEMOJICAT, Constant.MYDESIGN, Constant.MYDIY)
-            .indexOf(intent.getStringExtra("path")?.let { File(it).parentFile?.name })
-        listOf(binding.btnMyCat, binding.btnMyEmoji, binding.btnMyDesign, binding.btnMyDiy).getOrNull(tab)?.performClick()
     }
 
     override fun initAction() {
@@ -305,6 +301,11 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
                 }
             }
         }
+        // Opened from a success screen: show the tab of the folder the saved file is in.
+        val tab = listOf(Constant.MYCAT, Constant.MYEMOJICAT, Constant.MYDESIGN, Constant.MYDIY)
+            .indexOf(intent.getStringExtra("path")?.let { File(it).parentFile?.name })
+        Constant.lastTimeClick = 0 // a chosen tab, not a tap: the double-tap guard does not apply
+        listOf(binding.btnMyCat, binding.btnMyEmoji, binding.btnMyDesign, binding.btnMyDiy).getOrNull(tab)?.performClick()
     }
 
     /**
