@@ -1,0 +1,134 @@
+package com.cat.language.keyboard.wallpaper.ui.zenlevel
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ConfirmDialogBinding
+import app.databinding.RecyclerBaseBinding
+import app.databinding.SettingsBinding2
+import com.cat.language.keyboard.wallpaper.data.local.RoomRepository
+import com.cat.language.keyboard.wallpaper.model.BodyPartModel
+import com.cat.language.keyboard.wallpaper.model.CatModel
+import com.cat.language.keyboard.wallpaper.model.ColorCatModel
+import com.cat.language.keyboard.wallpaper.ui.category.CategoryActivity
+import com.cat.language.keyboard.wallpaper.utils.Constant
+import com.cat.language.keyboard.wallpaper.utils.DataHelper
+import com.cat.language.keyboard.wallpaper.utils.toList
+import dialog.ExitDialog
+import factory.DiTestApp
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DiTestApp::class)
+class CatMakerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** A local cat: a head in layer 1 (two colours) and ears in layer 2 (one colour, may be empty). */
+    @Before
+    fun localCat() {
+        val art = File(app.cacheDir, "art").apply { mkdirs() }
+        fun png(name: String) = File(art, "$name.png").also { f ->
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.path
+        val head = BodyPartModel("/cat/1-1/nav.png", arrayListOf(
+            ColorCatModel("#F5C16C", arrayListOf("dice", png("h1"), png("h2"))),
+            ColorCatModel("#8D8D8D", arrayListOf("dice", png("h3"), png("h4")))))
+        val ears = BodyPartModel("/cat/2-2/nav.png", arrayListOf(
+            ColorCatModel("#000000", arrayListOf("none", "dice", png("e1"), png("e2")))))
+        DataHelper.arrCat.clear()
+        DataHelper.arrCat.add(CatModel(png("avatar"), arrayListOf(head, ears), false))
+    }
+
+    @After
+    fun clear() = DataHelper.arrCat.clear()
+
+    private fun click(view: View) {
+        Constant.lastTimeClick = 0
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // The placeholder layouts name no layout manager yet; the rows are laid out in a plain list.
+    private fun row(list: RecyclerView, position: Int): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun chosenCatIsBuiltSavedAndRestoredForEditing() {
+        // The list opens the maker on the tapped cat.
+        val list = Robolectric.buildActivity(CategoryActivity::class.java).setup().get()
+        click(row((list.binding as RecyclerBaseBinding).recyclerView, 0))
+        val opened = shadowOf(list).nextStartedActivity
+        assertEquals(ZenleVelActivity::class.java.name, opened.component!!.className)
+        assertEquals(0, opened.getIntExtra("data", -1))
+
+        val maker = Robolectric.buildActivity(ZenleVelActivity::class.java, opened).setup().get()
+        val b = maker.binding as SettingsBinding2
+        assertEquals(listOf(listOf(1, 0), listOf(0, 0)), maker.selections)
+
+        // The second colour of the head, then its second option.
+        click(row(b.colorRecycler, 1))
+        click(row(b.partRecycler, 2))
+        assertEquals(listOf(2, 1), maker.selections[0])
+        // The ears, then their dice: a real option of the ears' only colour.
+        click(row(b.navRecycler, 1))
+        click(row(b.partRecycler, 1))
+        assertTrue(maker.selections[1][0] in 2..3)
+
+        // Reset asks first, then puts every part back.
+        click(b.shareImage)
+        click((ShadowDialog.getLatestDialog() as ExitDialog).binding<ConfirmDialogBinding>().btnYes)
+        assertEquals(listOf(listOf(1, 0), listOf(0, 0)), maker.selections)
+
+        click(row(b.colorRecycler, 0))
+        click(b.backImage) // the toolbar's dice: every part gets a real option
+        assertTrue(maker.selections[0][0] in 1..2 && maker.selections[1][0] in 2..3)
+        val chosen = maker.selections.map { ArrayList(it) }
+
+        // Save: the PNG in MyCat and its AvatarModel row, then the maker closes.
+        click(b.titleText)
+        waitFor { maker.isFinishing }
+        assertTrue(maker.isFinishing)
+        val saved = File(app.filesDir, Constant.MYCAT).listFiles()!!.single()
+        val row = runBlocking(Dispatchers.IO) { RoomRepository(app).getAvatar(saved.path) }
+        assertNotNull(row)
+        assertEquals(DataHelper.arrCat[0].avt, row!!.pathAvatar)
+        assertEquals(chosen, toList(row.arr))
+
+        // Opened again to edit, the maker restores those selections and replaces the old file.
+        val edit = Intent(app, ZenleVelActivity::class.java).putExtra("data", 0).putExtra("edit", true)
+            .putExtra("arr", toList(row.arr)).putExtra("fileName", saved.name)
+        val editor = Robolectric.buildActivity(ZenleVelActivity::class.java, edit).setup().get()
+        assertEquals(chosen, editor.selections)
+    }
+}
