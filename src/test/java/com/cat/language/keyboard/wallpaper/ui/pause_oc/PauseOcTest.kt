@@ -1,0 +1,127 @@
+package com.cat.language.keyboard.wallpaper.ui.pause_oc
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ContentBinding
+import app.databinding.PauseOcBinding
+import app.databinding.RecyclerListBaseBinding
+import com.cat.language.keyboard.wallpaper.model.BodyPartModel
+import com.cat.language.keyboard.wallpaper.model.CatModel
+import com.cat.language.keyboard.wallpaper.model.ColorCatModel
+import com.cat.language.keyboard.wallpaper.ui.category_oc_pause.CategoryOCPauseActivity
+import com.cat.language.keyboard.wallpaper.ui.done_pause_oc.DonePauseOCActivity
+import com.cat.language.keyboard.wallpaper.ui.successcat.SuccessActivityCat
+import com.cat.language.keyboard.wallpaper.utils.Constant
+import com.cat.language.keyboard.wallpaper.utils.DataHelper
+import factory.DiTestApp
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DiTestApp::class)
+class PauseOcTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** A local cat of two parts, "<layer>-<nav>" folders, each with two colours of two options. */
+    @Before
+    fun localCat() {
+        fun png(name: String) = File(app.cacheDir, "pause/$name.png").also { f ->
+            f.parentFile!!.mkdirs()
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.path
+        fun part(folder: String, first: Boolean) = BodyPartModel(png("$folder/nav"), arrayListOf(
+            ColorCatModel("#111111", (if (first) arrayListOf("dice") else arrayListOf("none", "dice")).apply { add(png("$folder/1/1")); add(png("$folder/1/2")) }),
+            ColorCatModel("#222222", (if (first) arrayListOf("dice") else arrayListOf("none", "dice")).apply { add(png("$folder/2/1")); add(png("$folder/2/2")) })))
+        DataHelper.arrCat.clear()
+        DataHelper.arrCat.add(CatModel(png("avatar"), arrayListOf(part("2-2", false), part("1-1", true)), false))
+    }
+
+    @After
+    fun clear() = DataHelper.arrCat.clear()
+
+    private fun idle(millis: Long = 0) {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 10))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(view: View) {
+        Constant.lastTimeClick = 0
+        view.performClick()
+        idle()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        idle()
+        // The placeholder layouts name no layout manager yet.
+        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aRoundStopsFramesAndSavesTheResult() {
+        val list = Robolectric.buildActivity(CategoryOCPauseActivity::class.java).setup().get()
+        click(row((list.binding as RecyclerListBaseBinding).recyclerView, 0))
+        val opened = shadowOf(list).nextStartedActivity
+        assertEquals(PauseOcActivity::class.java.name, opened.component!!.className)
+
+        val game = Robolectric.buildActivity(PauseOcActivity::class.java, opened).setup().get()
+        val b = game.binding as PauseOcBinding
+        click(b.llPlay)
+        // The frames cycle while the main looper runs.
+        val frames = HashSet<Pair<Int, Int>>()
+        repeat(8) {
+            idle(250)
+            frames.add(game.pathIndex to game.itemIndex)
+        }
+        assertTrue("frames seen: $frames", frames.size > 1)
+
+        // A tap stops the shown frame of the first part (layer 1); the second is stopped too.
+        click(b.ctl)
+        assertEquals(1, game.savedIcons.size)
+        assertEquals(1, game.bodyPartIndex)
+        idle(500)
+        click(b.ctl)
+        idle()
+
+        // After the last part the picks, in layer order, go to the result page.
+        val done = shadowOf(game).nextStartedActivity
+        assertEquals(DonePauseOCActivity::class.java.name, done.component!!.className)
+        val picks = done.getStringArrayListExtra("arr")!!
+        assertEquals(2, picks.size)
+        assertTrue(picks[0].contains("/1-1/") && picks[1].contains("/2-2/"))
+
+        val result = Robolectric.buildActivity(DonePauseOCActivity::class.java, done).setup().get()
+        assertEquals(2, (result.binding as ContentBinding).footerLayout.childCount)
+        click((result.binding as ContentBinding).titleText)
+        var success: Intent? = null
+        repeat(100) {
+            if (success == null) {
+                idle()
+                success = shadowOf(result).nextStartedActivity
+            }
+        }
+        assertEquals(SuccessActivityCat::class.java.name, success!!.component!!.className)
+        val saved = File(success!!.getStringExtra("pathDownload")!!)
+        assertTrue(saved.exists() && saved.parentFile!!.name == Constant.MYEMOJICAT)
+    }
+}
