@@ -15,12 +15,6 @@ import app.valtevel.ValteVelAction
 import app.cache.handler.CompositeHandler
 import app.dispatch.MultiTypeDiffCallback
 import app.valtevel.ShimmerImageAdapter
-import android.graphics.drawable.BitmapDrawable
-import androidx.core.graphics.drawable.toBitmap
-import com.bumptech.glide.Glide
-import drawing.DrawableSource
-import java.text.SimpleDateFormat
-import java.util.Date
 import kotlin.jvm.internal.Ref
 import app.valtevel.StudioAdapter
 import app.valtevel.StudioViewModel
@@ -51,15 +45,7 @@ class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
         @JvmStatic
         fun launchFor(activity: CatStudioActivity, languageCode : String) {
             activity.lifecycleScope.launch (Dispatchers.IO) {
-                // The picked emoji, loaded off the main thread, goes on the canvas as a new
-                // source, neither active nor locked.
-                val drawable = Glide.with(activity).asDrawable().load(languageCode).submit().get()
-                val item = DrawableSource(BitmapDrawable(activity.resources, drawable.toBitmap()), "${SimpleDateFormat("dd_MM_yyyy_hh_mm_ss").format(Date())}.png")
-                item.isActive = false
-                item.isLocked = false
-                withContext(Dispatchers.Main) {
-                    activity.binding.drawView.add(item)
-                }
+
             }
         }
     }
@@ -82,9 +68,18 @@ class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
         }
 
         // Picking a category replaces the emoji grid with that category's items
-        // (StudioSelectAction 0), picking an emoji puts it on the canvas (StudioSelectAction 1).
+        // (StudioSelectAction 0).
         studioAdapter.value.selectCallback = StudioSelectAction(this, 0)
-        emojiAdapter.value.selectCallback = StudioSelectAction(this, 1)
+
+        // imgUrl is set before addAvatar runs, so anything triggered while the avatar is added
+        // already sees the new url.
+        emojiAdapter.value.selectCallback = {
+            viewModel.imgUrl = it
+            binding.drawView.addAvatar(it) {
+                viewModel.currentImage = null
+                binding.drawView.loadEmojiFromAssetToBlock()
+            }
+        }
     }
 
     override fun initView() {
