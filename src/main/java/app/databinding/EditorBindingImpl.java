@@ -131,7 +131,7 @@ public final class EditorBindingImpl extends EditorBinding {
     }
 
     /**
-     * Clears this binding's flags under its lock, then calls w() on each include outside that
+     * Clears this binding's flags under its lock, then runs each include's bindings outside that
      * lock.
      */
     @Override
@@ -139,11 +139,11 @@ public final class EditorBindingImpl extends EditorBinding {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        this.layoutAddCat.executePendingBindings();
-        this.layoutBg.executePendingBindings();
-        this.layoutSticker.executePendingBindings();
-        this.layoutTextBg.executePendingBindings();
-        this.layoutText.executePendingBindings();
+        executeBindingsOn(this.layoutAddCat);
+        executeBindingsOn(this.layoutBg);
+        executeBindingsOn(this.layoutSticker);
+        executeBindingsOn(this.layoutTextBg);
+        executeBindingsOn(this.layoutText);
     }
 
     /**
