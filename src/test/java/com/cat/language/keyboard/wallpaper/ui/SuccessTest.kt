@@ -66,6 +66,7 @@ class SuccessTest {
         val started = { view: View -> tap(view); shadowOf(success).nextStartedActivity }
         tap(success.binding.setWallpaperButton)
         assertTrue(ShadowDialog.getLatestDialog() is WallpaperDialog)
+        ShadowDialog.getLatestDialog().dismiss()
         assertTrue(started(success.binding.imageHolder.c).shared().path!!.endsWith(File(path).name))
         assertEquals(MainActivity::class.java.name, started(success.binding.imageHolder.b).component!!.className)
         val library = started(success.binding.myLibraryButton)
