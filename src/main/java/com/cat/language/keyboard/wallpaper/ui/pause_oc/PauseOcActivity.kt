@@ -12,8 +12,8 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
 import android.view.ViewGroup
-import androidx.activity.SwitchRunnable
-import app.delegate.DelegatingCallback
+import com.cat.language.keyboard.wallpaper.model.ColorCatModel
+import pause.ImageLoadListener
 import pause.PauseTask
 import pause.PauseUiRunnable
 import com.cat.language.keyboard.wallpaper.base.BaseActivity
@@ -46,8 +46,21 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
     val savedIcons = arrayListOf<String>()
     val delayMillis = 200L
     val handler by lazy { Handler(Looper.getMainLooper()) }
-    /** One step of the game loop: shows the current frame, then schedules the next (SwitchRunnable 23). */
-    val hideRunnable = SwitchRunnable(this, 23)
+    /** One step of the game loop: shows the current frame, then schedules the next. */
+    val hideRunnable: Runnable = Runnable {
+        // Acts only while the pause layout is visible and bodyPartIndex is within the list.
+        if (binding.llPause.visibility == View.VISIBLE && bodyPartIndex < bodyParts.size) {
+            val path = (bodyParts[bodyPartIndex].listPath[pathIndex] as ColorCatModel).listPath[itemIndex]
+            // Entries "none" and "dice" are not loaded; they go straight to advanceFrame and post
+            // the next step. A loaded image leaves the next step to ImageLoadListener.
+            if (!path.contains("none") && !path.contains("dice")) {
+                Glide.with(application).load(path).listener(ImageLoadListener(this)).into(binding.imv)
+                return@Runnable
+            }
+            advanceFrame()
+            handler.post(hideRunnable)
+        }
+    }
 
     private val listIcon = arrayListOf<String>()
     override fun getLayoutID(): Int =
@@ -58,12 +71,28 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
     val bodyParts = ArrayList<BodyPartModel>()
 
 
-    /** The result page's back, try again and save all return here to play a new round (DelegatingCallback). */
+    /** The result page's back, try again and save all return here to play a new round. */
     val doneLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            DelegatingCallback(this, 0)
-        )
+            ActivityResultContracts.StartActivityForResult()
+        ) {
+            // A new round starts only on RESULT_OK with key_data set to true.
+            if (it.resultCode == Activity.RESULT_OK && it.data?.getBooleanExtra("key_data", false) == true) {
+                pathIndex = 0
+                bodyPartIndex = 0
+                savedIcons.clear()
+                // The picks of the last round leave the canvas.
+                listImageShow.forEach { image -> image.setImageDrawable(null) }
+                // If item 0 of the first path is "none" the preview skips to item 2, otherwise 1.
+                itemIndex = if (bodyParts[0].listPath[0].listPath[0].contains("none")) 2 else 1
+                binding.btnSave.gone()
+                binding.llPlay.show()
+                binding.llPause.gone()
+                binding.btnSkip.gone()
+                binding.imvBack.show()
+                Glide.with(application).load(bodyParts[0].listPath[0].listPath[itemIndex]).into(binding.imv)
+            }
+        }
 
 
     override fun initAction() {

@@ -12,7 +12,11 @@ import ads.AdsManager
 import app.valtevel.StudioPreviewCoroutine
 import app.valtevel.StudioSelectAction
 import app.valtevel.ValteVelAction
-import app.cache.handler.CompositeHandler
+import com.cat.language.keyboard.wallpaper.extensions.gone
+import com.cat.language.keyboard.wallpaper.extensions.show
+import drawing.DrawElement
+import drawing.DrawEntry
+import studio.DrawListener
 import app.dispatch.MultiTypeDiffCallback
 import app.valtevel.ShimmerImageAdapter
 import kotlin.jvm.internal.Ref
@@ -60,7 +64,7 @@ class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
                 onBackPressedDispatcher.onBackPressed()
             }
 
-            // Save (ValteVelAction 1); the button shows once something is drawn (CompositeHandler).
+            // Save (ValteVelAction 1); the button shows once something is drawn.
             titleText.setOnSingleClickListener {
                 ValteVelAction(this@CatStudioActivity, 1).invoke()
             }
@@ -123,8 +127,25 @@ class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
             postInvalidate()
             invalidate()
             requiredCallback = { }
-            // The save button follows the canvas's layers (CompositeHandler's draw listener).
-            listener = CompositeHandler(this@CatStudioActivity, 0)
+            // The save button follows the canvas's layers; an edit ends the text focus.
+            listener = object : DrawListener {
+                override fun onDrawStarted(draw: DrawElement) {}
+                override fun onDrawEnded(draw: DrawElement) {}
+                override fun onDrawAdded(draw: DrawElement) = viewModel.setIsFocusEditText(false)
+                override fun onDrawSelected(draw: DrawElement) = viewModel.setIsFocusEditText(false)
+                override fun onDrawDeselected(draw: DrawElement) = viewModel.setIsFocusEditText(false)
+                override fun onDrawChanged(draw: DrawElement) = viewModel.setIsFocusEditText(false)
+                override fun onDrawRemoved(draw: DrawElement) {
+                    viewModel.draws.removeIf { it == draw }
+                    viewModel.setIsFocusEditText(false)
+                    if (binding.drawView.draws.isEmpty()) binding.titleText.gone()
+                }
+                override fun onDrawAppended(draw: DrawEntry) {
+                    binding.titleText.show()
+                    viewModel.draws.add(draw)
+                    viewModel.setIsFocusEditText(false)
+                }
+            }
         }
 
         // Loading dialog stays up while the studio content is prepared in the background
