@@ -33,16 +33,24 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         com.cat.language.keyboard.wallpaper.ui.MainActivity_GeneratedInjector,
+        com.cat.language.keyboard.wallpaper.ui.category.CategoryActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.splash.SplashActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.successcat.SuccessActivityCat_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.library.LibraryActivity_GeneratedInjector,
+        com.cat.language.keyboard.wallpaper.ui.done_pause_oc.DonePauseOCActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.cat_view.CatViewActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.success.SuccessActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.settings.SettingsActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity_GeneratedInjector,
+        com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.version.VersionActivity_GeneratedInjector,
+        com.cat.language.keyboard.wallpaper.ui.valtevel.CatStudioActivity_GeneratedInjector,
+        com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.view.ViewActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.intro.IntroActivity_GeneratedInjector,
+        com.cat.language.keyboard.wallpaper.ui.zenlevel.ZenleVelActivity_GeneratedInjector,
+        com.cat.language.keyboard.wallpaper.ui.category_oc_pause.CategoryOCPauseActivity_GeneratedInjector,
+        com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.preview.PreviewActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.no_internet.NoInternetActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.language.LanguageActivity_GeneratedInjector {
@@ -70,7 +78,6 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
                 .build());
     }
 
-
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentCImpl.Builder(singletonC, this);
@@ -87,6 +94,10 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
         x.apiRepository = (ApiRepository) singletonC.apiRepositorySupplier.get();
     }
 
+    @Override
+    public void injectCategoryActivity(com.cat.language.keyboard.wallpaper.ui.category.CategoryActivity x) {
+        x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
+    }
 
     @Override
     public void injectSplashActivity(com.cat.language.keyboard.wallpaper.ui.splash.SplashActivity x) {
@@ -104,6 +115,10 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
         x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
     }
 
+    @Override
+    public void injectDonePauseOCActivity(com.cat.language.keyboard.wallpaper.ui.done_pause_oc.DonePauseOCActivity x) {
+        x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
+    }
 
     @Override
     public void injectCatViewActivity(com.cat.language.keyboard.wallpaper.ui.cat_view.CatViewActivity x) {
@@ -125,13 +140,25 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
         x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
     }
 
+    @Override
+    public void injectBackGroundActivity(com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity x) {
+        x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
+    }
 
     @Override
     public void injectVersionActivity(com.cat.language.keyboard.wallpaper.ui.version.VersionActivity x) {
         x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
     }
 
+    @Override
+    public void injectCatStudioActivity(com.cat.language.keyboard.wallpaper.ui.valtevel.CatStudioActivity x) {
+        x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
+    }
 
+    @Override
+    public void injectPauseOcActivity(com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity x) {
+        x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
+    }
 
     @Override
     public void injectViewActivity(com.cat.language.keyboard.wallpaper.ui.view.ViewActivity x) {
@@ -143,8 +170,20 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
         x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
     }
 
+    @Override
+    public void injectZenleVelActivity(com.cat.language.keyboard.wallpaper.ui.zenlevel.ZenleVelActivity x) {
+        x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
+    }
 
+    @Override
+    public void injectCategoryOCPauseActivity(com.cat.language.keyboard.wallpaper.ui.category_oc_pause.CategoryOCPauseActivity x) {
+        x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
+    }
 
+    @Override
+    public void injectCustomizeActivity(com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActivity x) {
+        com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActivity_MembersInjector.injectSharedPref(x, (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get());
+    }
 
     @Override
     public void injectPreviewActivity(com.cat.language.keyboard.wallpaper.ui.preview.PreviewActivity x) {
