@@ -65,8 +65,15 @@ class SuccessTest {
         AppStart.shot(success, File("target/screens/success.png").also { it.parentFile.mkdirs() })
         val started = { view: View -> tap(view); shadowOf(success).nextStartedActivity }
         tap(success.binding.setWallpaperButton)
-        assertTrue(ShadowDialog.getLatestDialog() is WallpaperDialog)
-        ShadowDialog.getLatestDialog().dismiss()
+        // Set wallpaper: the home screen option, then Save, applies the saved file.
+        val wallpaper = ShadowDialog.getLatestDialog() as WallpaperDialog
+        (wallpaper.viewBinding as app.databinding.RadioChoiceBaseBinding).apply {
+            secondRadio.isChecked = true
+            tap(messageText)
+        }
+        val wallpapers = shadowOf(android.app.WallpaperManager.getInstance(success))
+        assertTrue(wallpapers.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM) != null)
+        assertTrue(!wallpaper.isShowing)
         assertTrue(started(success.binding.imageHolder.c).shared().path!!.endsWith(File(path).name))
         assertEquals(MainActivity::class.java.name, started(success.binding.imageHolder.b).component!!.className)
         val library = started(success.binding.myLibraryButton)

@@ -28,8 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The Template tab: the grid from the stand-in, the types, and ChooseDialog's customise action.
- * (WallpaperManager cannot load under this Robolectric on SDK 35, so set-wallpaper is not run.)
+ * The Template tab: the grid from the stand-in, the types, and ChooseDialog's two actions.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,5 +94,13 @@ class TemplateTest {
         val bundle = customize.getBundleExtra("intent_key") as Bundle
         assertEquals("public/app/ST063_CatLanguage/catalogue/cat/orange1.png", bundle.getString("cat_key_bundle"))
         assertEquals("public/app/ST063_CatLanguage/catalogue/background/1.png", bundle.getString("background_key_bundle"))
+
+        // Set wallpaper applies the loaded preview through WallpaperManager.
+        idleUntil { template.binding.iconImage.drawable is android.graphics.drawable.BitmapDrawable }
+        tap(grid.row(0))
+        (ShadowDialog.getLatestDialog() as ChooseDialog).customTemplate!!.invoke()
+        val wallpapers = shadowOf(android.app.WallpaperManager.getInstance(app))
+        idleUntil { wallpapers.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM) != null }
+        assertEquals(true, wallpapers.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM) != null)
     }
 }
