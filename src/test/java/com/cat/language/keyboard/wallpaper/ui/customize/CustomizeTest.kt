@@ -1,0 +1,183 @@
+package com.cat.language.keyboard.wallpaper.ui.customize
+
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.EditorBinding2
+import com.cat.language.keyboard.wallpaper.data.StandIn
+import com.cat.language.keyboard.wallpaper.ui.preview.PreviewActivity
+import com.cat.language.keyboard.wallpaper.ui.success.SuccessActivity
+import com.cat.language.keyboard.wallpaper.utils.Constant
+import com.cat.language.keyboard.wallpaper.utils.DataLocal
+import dialog.ServerErrorDialog
+import factory.DiTestApp
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.ContentServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DiTestApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CustomizeTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val servers = ArrayList<ContentServer>()
+
+    @Before
+    fun online() {
+        // The screen leaves for NoInternetActivity without a connection.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        // The host that answered Main's data load, as the app keeps it; the lists are kept across
+        // screens, so each test starts without them.
+        Constant.BASE_URL = StandIn.url1
+        Constant.stickerMap.clear()
+        Constant.keyboards.clear()
+        Constant.images.clear()
+    }
+
+    @After
+    fun stop() = servers.forEach { it.stop() }
+
+    private fun idle(millis: Long = 0, rounds: Int = 10) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / rounds))
+            Thread.sleep(20 + millis / rounds)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            idle(50)
+        }
+    }
+
+    private fun click(view: View) {
+        Constant.lastTimeClick = 0
+        view.performClick()
+        idle()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        idle()
+        // The placeholder layouts name no layout manager yet.
+        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun fromHomeKeysTextStickerBackgroundLayersPreviewAndSave() {
+        servers += StandIn.start(StandIn.port1)
+        val customize = Robolectric.buildActivity(CustomizeActivity::class.java).setup().get()
+        val b = customize.binding as EditorBinding2
+        // The placeholder layout gives the canvas no height of its own.
+        b.stickerView.layoutParams = (b.stickerView.layoutParams as LinearLayout.LayoutParams).apply { height = 300; weight = 0f }
+        b.stickerView.requestLayout()
+        val stickers = b.stickerView.stickers
+        waitFor { stickers.size == 1 && customize.stickerKeyboards.isEmpty() && Constant.keyboards.size == 36 }
+        assertEquals(1, stickers.size) // the starting sticker
+
+        // Three keys: their letters become one text sticker, each key's art a sticker of its own.
+        click(b.ratingView.rowLayout2) // 1
+        click(b.ratingView.rowLayout3) // 2
+        click(b.ratingView.rowLayout28) // Q
+        waitFor { customize.stickerKeyboards.size == 3 }
+        assertEquals("12Q", b.descriptionText.text.toString())
+        assertEquals(3, customize.stickerKeyboards.size)
+        assertNotNull(customize.textKeyboardSticker)
+
+        // A typed text becomes its own sticker.
+        b.adView.edt.setText("Meow")
+        waitFor { customize.textAddedSticker != null }
+        assertTrue(stickers.contains(customize.textAddedSticker))
+
+        // A sticker of the first sticker category.
+        val before = stickers.size
+        waitFor { Constant.stickerMap.isNotEmpty() }
+        click(row(b.leftBanner.secondList, 0))
+        waitFor { stickers.size == before + 1 }
+        assertEquals(before + 1, stickers.size)
+
+        // A background colour.
+        click(row(b.progressView.rcvColor, 2))
+        assertEquals(app.getColor(DataLocal.colors[2].color), (b.thumbnailImage.background as ColorDrawable).color)
+
+        // The layer list reorders the canvas by drag (its ItemTouchHelper's move).
+        val layers = b.stickerList
+        row(layers, 0)
+        val helper = (0 until layers.itemDecorationCount).map { layers.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val first = stickers[0]
+        val second = stickers[1]
+        callback.onMove(layers, layers.findViewHolderForAdapterPosition(0)!!, layers.findViewHolderForAdapterPosition(1)!!)
+        idle()
+        assertSame(second, stickers[0])
+        assertSame(first, stickers[1])
+
+        // Preview writes MyDiy/preview.png and shows it on the preview screen.
+        click(b.closeButton)
+        var next: Intent? = null
+        waitFor { next = shadowOf(customize).nextStartedActivity; next != null }
+        assertEquals(PreviewActivity::class.java.name, next!!.component!!.className)
+        assertTrue(File(next!!.getStringExtra("path")!!).exists())
+
+        // Save writes MyDiy/<millis>.png and opens the success screen with it.
+        click(b.titleText)
+        next = null
+        waitFor { next = shadowOf(customize).nextStartedActivity; next != null }
+        assertEquals(SuccessActivity::class.java.name, next!!.component!!.className)
+        val saved = File(next!!.getStringExtra("path")!!)
+        assertTrue(saved.exists() && saved.parentFile!!.name == Constant.MYDIY && saved.name != "preview.png")
+    }
+
+    @Test
+    fun fromATemplateTheCatAndBackgroundAreLoaded() {
+        servers += StandIn.start(StandIn.port1)
+        val bundle = Bundle().apply {
+            putString("cat_key_bundle", "public/app/ST063_CatLanguage/catalogue/keyboard/1.png")
+            putString("background_key_bundle", "public/app/ST063_CatLanguage/catalogue/keyboard/2.png")
+        }
+        val intent = Intent(app, CustomizeActivity::class.java).putExtra("intent_key", bundle)
+        val customize = Robolectric.buildActivity(CustomizeActivity::class.java, intent).setup().get()
+        val b = customize.binding as EditorBinding2
+        waitFor { b.stickerView.stickers.size == 1 && b.thumbnailImage.drawable != null }
+        assertEquals(1, b.stickerView.stickers.size)
+        assertNotNull(b.thumbnailImage.drawable)
+    }
+
+    @Test
+    fun aServerFailureShowsTheDialog() {
+        val customize = Robolectric.buildActivity(CustomizeActivity::class.java).setup().get()
+        waitFor { ShadowDialog.getShownDialogs().any { it is ServerErrorDialog } }
+        assertTrue(ShadowDialog.getShownDialogs().any { it is ServerErrorDialog && it.isShowing })
+        assertTrue(!customize.isFinishing)
+    }
+}
