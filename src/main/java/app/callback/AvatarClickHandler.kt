@@ -34,7 +34,7 @@ class AvatarClickHandler(
                     }
                 }
                 // event name is built from the second-to-last segment of the avatar path
-                com.facebook.appevents.l_2.h(
+                analytics.AppAnalytics.logEvent(
                     activity,
                     "click_item_" + model.pathAvatar.split("/").let { it[it.size - 2] } + "_edit",
                     Bundle().apply { putString("link", model.pathAvatar) })
@@ -42,7 +42,7 @@ class AvatarClickHandler(
                 activity.startActivity(
                     Intent(activity.applicationContext, ZenleVelActivity::class.java).putExtra("data", DataHelper.arrCat.indexOfFirst {
                         it.avt == model.pathAvatar
-                    }).putExtra("edit", true).putExtra("arr", model.arr.toList()).putExtra("checkEdit", true).putExtra("fileName", File(model.path).name)
+                    }).putExtra("edit", true).putExtra("arr", ArrayList(model.arr.toList())).putExtra("checkEdit", true).putExtra("fileName", File(model.path).name)
                 )
             } else {
                 // With no match, a connected device closes the screen and asks the user to wait;
