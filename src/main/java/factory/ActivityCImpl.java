@@ -30,14 +30,6 @@ import com.cat.language.keyboard.wallpaper.viewmodel.RemoteViewModel_HiltModules
  */
 public final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
-        com.cat.language.keyboard.wallpaper.ui.category.CategoryActivity_GeneratedInjector,
-        com.cat.language.keyboard.wallpaper.ui.zenlevel.ZenleVelActivity_GeneratedInjector,
-        com.cat.language.keyboard.wallpaper.ui.category_oc_pause.CategoryOCPauseActivity_GeneratedInjector,
-        com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity_GeneratedInjector,
-        com.cat.language.keyboard.wallpaper.ui.done_pause_oc.DonePauseOCActivity_GeneratedInjector,
-        com.cat.language.keyboard.wallpaper.ui.valtevel.CatStudioActivity_GeneratedInjector,
-        com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity_GeneratedInjector,
-        com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActivity_GeneratedInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         com.cat.language.keyboard.wallpaper.ui.MainActivity_GeneratedInjector,
@@ -85,15 +77,6 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
                 .put(RemoteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RemoteViewModel_HiltModules_KeyModule_ProvideFactory.provide())
                 .build());
     }
-
-    @Override public void injectCategoryActivity(com.cat.language.keyboard.wallpaper.ui.category.CategoryActivity x) { x.sharedPref = (com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get(); }
-    @Override public void injectZenleVelActivity(com.cat.language.keyboard.wallpaper.ui.zenlevel.ZenleVelActivity x) { x.sharedPref = (com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get(); }
-    @Override public void injectCategoryOCPauseActivity(com.cat.language.keyboard.wallpaper.ui.category_oc_pause.CategoryOCPauseActivity x) { x.sharedPref = (com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get(); }
-    @Override public void injectPauseOcActivity(com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity x) { x.sharedPref = (com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get(); }
-    @Override public void injectDonePauseOCActivity(com.cat.language.keyboard.wallpaper.ui.done_pause_oc.DonePauseOCActivity x) { x.sharedPref = (com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get(); }
-    @Override public void injectCatStudioActivity(com.cat.language.keyboard.wallpaper.ui.valtevel.CatStudioActivity x) { x.sharedPref = (com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get(); }
-    @Override public void injectBackGroundActivity(com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity x) { x.sharedPref = (com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get(); }
-    @Override public void injectCustomizeActivity(com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActivity x) { x.sharedPref = (com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get(); }
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {

@@ -19,7 +19,6 @@ import com.cat.language.keyboard.wallpaper.model.CatModel
 import com.cat.language.keyboard.wallpaper.ui.successcat.SuccessActivityCat
 import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
-import factory.DiTestApp
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -33,12 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DiTestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BackGroundTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,6 @@ import com.cat.language.keyboard.wallpaper.ui.success.SuccessActivity
 import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.DataLocal
 import dialog.ServerErrorDialog
-import factory.DiTestApp
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -33,14 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.ContentServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DiTestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomizeTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -58,6 +56,9 @@ class CustomizeTest {
         Constant.stickerMap.clear()
         Constant.keyboards.clear()
         Constant.images.clear()
+        // FileProvider keeps the roots of the first app that used it in this JVM; this test's app
+        // has its own files folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After

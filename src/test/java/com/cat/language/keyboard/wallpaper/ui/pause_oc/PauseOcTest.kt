@@ -17,7 +17,6 @@ import com.cat.language.keyboard.wallpaper.ui.done_pause_oc.DonePauseOCActivity
 import com.cat.language.keyboard.wallpaper.ui.successcat.SuccessActivityCat
 import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
-import factory.DiTestApp
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -30,10 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DiTestApp::class)
 class PauseOcTest {
     private val app = RuntimeEnvironment.getApplication()
 

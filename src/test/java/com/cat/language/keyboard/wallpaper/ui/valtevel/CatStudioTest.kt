@@ -15,7 +15,6 @@ import com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity
 import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import dialog.VideoInstructionDialog
-import factory.DiTestApp
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -29,12 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DiTestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatStudioTest {
     private val app = RuntimeEnvironment.getApplication()
