@@ -24,16 +24,16 @@ fun (ImageColorTabBase).openPickImageTabBasedOnPosition(position: Int) {
     if (position == 0) {
         rcvColor.show()
         rcvImage.hide()
-        colorTab.setTextColor(Color.parseColor("#ffffff"))
-        colorTab.setBackgroundResource(R.drawable.bg_btn_select)
-        imageTab.setTextColor(Color.parseColor("#FC95BA"))
-        imageTab.setBackgroundResource(R.drawable.bg_btn_unselect)
+        btnColor.setTextColor(Color.parseColor("#ffffff"))
+        btnColor.setBackgroundResource(R.drawable.bg_btn_select)
+        btnImage.setTextColor(Color.parseColor("#FC95BA"))
+        btnImage.setBackgroundResource(R.drawable.bg_btn_unselect)
     } else {
         rcvImage.show()
         rcvColor.hide()
-        imageTab.setTextColor(Color.parseColor("#ffffff"))
-        imageTab.setBackgroundResource(R.drawable.bg_btn_select)
-        colorTab.setTextColor(Color.parseColor("#FC95BA"))
-        colorTab.setBackgroundResource(R.drawable.bg_btn_unselect)
+        btnImage.setTextColor(Color.parseColor("#ffffff"))
+        btnImage.setBackgroundResource(R.drawable.bg_btn_select)
+        btnColor.setTextColor(Color.parseColor("#FC95BA"))
+        btnColor.setBackgroundResource(R.drawable.bg_btn_unselect)
     }
 }

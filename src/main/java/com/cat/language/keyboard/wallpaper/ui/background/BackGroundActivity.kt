@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.background.loadDefaultData
 import app.background.loadDataDefault
 import app.background.BackgroundCallback
+import app.background.TabSelectionAction
 import app.background.BackGroundResultListener
 import app.dispatch.MultiTypeDiffCallback
 import androidx.lifecycle.lifecycleScope
@@ -135,14 +136,9 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
         with(binding.layoutBg) {
             // The hidden list is made INVISIBLE, not GONE, so it keeps its space and the panel
             // does not change size when switching.
-            btnImage.onSingleClick {
-                rcvImage.isVisible = true
-                rcvColor.isInvisible = true
-            }
-            btnColor.onSingleClick {
-                rcvImage.isInvisible = true
-                rcvColor.isVisible = true
-            }
+            // The chosen tab is styled as selected (TabSelectionAction: 0 colours, 1 images).
+            btnImage.onSingleClick(TabSelectionAction(this, 1))
+            btnColor.onSingleClick(TabSelectionAction(this, 0))
         }
         // Item, delete, edit and add-new on a cat go to CatActionHandler.
         catAdapter.listener = CatActionHandler(this, 4)

@@ -471,7 +471,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
      * Returns the index of the last entry that is not " " or "#", or -1 when there is none. For
      * example, ["#", "A", " ", "B"] gives 3, and ["#", " "] gives -1.
      */
-    private fun getIndexLastCharacter(): Int {
+    fun getIndexLastCharacter(): Int {
         for (i in textKeyboard.size - 1 downTo 0) {
             if (textKeyboard[i] != " " && textKeyboard[i] != "#") {
                 return i // last entry that is neither a space nor a "#" marker

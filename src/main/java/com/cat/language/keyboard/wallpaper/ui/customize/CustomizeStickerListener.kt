@@ -55,7 +55,7 @@ class CustomizeStickerListener(
                     }
                     // With indexLastCharacter at -1, the combined text-keyboard sticker is removed
                     // rather than rebuilt.
-                    if (activity.indexLastCharacter != -1) {
+                    if (activity.getIndexLastCharacter() != -1) {
                         activity.addTextKeyboardToStickerView()
                     } else {
                         activity.binding.stickerView.remove(activity.textKeyboardSticker)

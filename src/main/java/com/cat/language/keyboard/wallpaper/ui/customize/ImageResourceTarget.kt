@@ -2,20 +2,20 @@ package com.cat.language.keyboard.wallpaper.ui.customize
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import b6.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
-import q6.RequestOptions
-import r6.ResourceTarget
-import app.holder2.ConstantsProvider
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Takes a decoded bitmap and hands it back to Glide as a drawable so it shows in the thumbnail
  * image.
  */
-class ImageResourceTarget(private val activity: CustomizeActivity) : ResourceTarget<Bitmap>() {
+class ImageResourceTarget(private val activity: CustomizeActivity) : CustomTarget<Bitmap>() {
     override fun onResourceReady(
         resource: Bitmap,
-        transition: ConstantsProvider?
+        transition: Transition<in Bitmap>?
     ) {
         activity.run {
             // Glide is bound to the activity, so this load follows the activity's lifecycle.
@@ -24,7 +24,7 @@ class ImageResourceTarget(private val activity: CustomizeActivity) : ResourceTar
                 .load(resource)
                 .apply(
                     RequestOptions().diskCacheStrategy(
-                        CacheStrategy.b
+                        DiskCacheStrategy.NONE
                     )
                 )
                 .into(binding.thumbnailImage)

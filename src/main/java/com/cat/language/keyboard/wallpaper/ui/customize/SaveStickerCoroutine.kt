@@ -19,12 +19,12 @@ class SaveStickerCoroutine(private val branch: Int, private val activity: Custom
     private fun saveKeyboard() {
         // createBitmap throws if the view's width or height is 0, as it is before layout.
         val bitmap: Bitmap = Bitmap.createBitmap(
-            activity.binding.viewKeyboardText.width,
-            activity.binding.viewKeyboardText.height,
+            activity.binding.descriptionText.width,
+            activity.binding.descriptionText.height,
             Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
-        activity.binding.viewKeyboardText.draw(canvas)
+        activity.binding.descriptionText.draw(canvas)
         val drawable = BitmapDrawable(activity.resources, bitmap)
         val sticker = DrawableSticker(drawable, formatDateTime() + ".png")
         sticker.isFixed = true
@@ -49,12 +49,12 @@ class SaveStickerCoroutine(private val branch: Int, private val activity: Custom
     // Renders the added text view into a bitmap and places it as a sticker
     private fun saveAdded() {
         val bitmap: Bitmap = Bitmap.createBitmap(
-            activity.binding.viewAddedText.width,
-            activity.binding.viewAddedText.height,
+            activity.binding.nameText.width,
+            activity.binding.nameText.height,
             Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
-        activity.binding.viewAddedText.draw(canvas)
+        activity.binding.nameText.draw(canvas)
         val drawable = BitmapDrawable(activity.resources, bitmap)
         val sticker = DrawableSticker(
             drawable,

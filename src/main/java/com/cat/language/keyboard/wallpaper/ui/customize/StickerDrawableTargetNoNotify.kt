@@ -3,8 +3,8 @@ package com.cat.language.keyboard.wallpaper.ui.customize
 import android.graphics.drawable.Drawable
 import com.cat.language.keyboard.wallpaper.extensions.formatDateTime
 import app.sticker.DrawableSticker
-import r6.ResourceTarget
-import app.holder2.ConstantsProvider
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.databinding.EditorBinding2
 
 /**
@@ -14,8 +14,8 @@ import app.databinding.EditorBinding2
 class StickerDrawableTargetNoNotify(
     private val binding: EditorBinding2,
     private val activity: CustomizeActivity
-) : ResourceTarget<Drawable>() {
-    override fun onResourceReady(resource: Drawable, p1: ConstantsProvider?) {
+) : CustomTarget<Drawable>() {
+    override fun onResourceReady(resource: Drawable, p1: Transition<in Drawable>?) {
         val sticker = DrawableSticker(resource, formatDateTime() + ".png")
         binding.stickerView.addSticker(sticker, 1)
         // This " " entry keeps textKeyboard aligned by index with stickerKeyboards, which

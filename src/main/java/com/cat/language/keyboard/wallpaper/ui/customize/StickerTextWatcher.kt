@@ -25,7 +25,7 @@ class StickerTextWatcher(
         binding.nameText.setText(msg.toString())
         // The sticker gets trimmed text, but the counter counts the untrimmed characters.
         activity.addTextToStickerView(msg.toString().trim().toString(), "", true)
-        (binding.adView.countView as TextView).text = msg.toString().length.toString() + "/20"
+        (binding.adView.tvMaxLength as TextView).text = msg.toString().length.toString() + "/20"
     }
 
 }
