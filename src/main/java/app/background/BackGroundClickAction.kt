@@ -27,16 +27,16 @@ class BackGroundClickAction(
             2 -> {
                 // Each tab switch calls resetBackground before changing the icons.
                 activity.resetBackground()
-                (binding.imvBackground).setImageResource(R.drawable.imv_add_cat_true)
-                (binding.imvSticker).setImageResource(R.drawable.imv_bg_false)
-                (binding.imvBack).setImageResource(R.drawable.imv_stiker_false)
+                (binding.imvAddCat).setImageResource(R.drawable.imv_add_cat_true)
+                (binding.imvBg).setImageResource(R.drawable.imv_bg_false)
+                (binding.imvSticker).setImageResource(R.drawable.imv_stiker_false)
                 (binding.imvBgText).setImageResource(R.drawable.imv_bg_text_false)
-                (binding.imvSee).setImageResource(R.drawable.imv_add_text_false)
-                binding.llAddCat.show()
-                binding.llBG.hide()
-                binding.llStiker.hide()
-                binding.llTextBG.hide()
-                binding.llText.hide()
+                (binding.imvAddText).setImageResource(R.drawable.imv_add_text_false)
+                binding.layoutAddCat.root.show()
+                binding.layoutBg.root.hide()
+                binding.layoutSticker.root.hide()
+                binding.layoutTextBg.root.hide()
+                binding.layoutText.root.hide()
             }
 
             3 -> {
@@ -44,16 +44,16 @@ class BackGroundClickAction(
                 // panels stay as they were and only a toast is shown.
                 if (activity.isInternetAvailable(activity.applicationContext)) {
                     activity.resetBackground()
-                    (binding.imvBackground).setImageResource(R.drawable.imv_add_cat_false)
-                    (binding.imvSticker).setImageResource(R.drawable.imv_bg_true)
-                    (binding.imvBack).setImageResource(R.drawable.imv_stiker_false)
+                    (binding.imvAddCat).setImageResource(R.drawable.imv_add_cat_false)
+                    (binding.imvBg).setImageResource(R.drawable.imv_bg_true)
+                    (binding.imvSticker).setImageResource(R.drawable.imv_stiker_false)
                     (binding.imvBgText).setImageResource(R.drawable.imv_bg_text_false)
-                    (binding.imvSee).setImageResource(R.drawable.imv_add_text_false)
-                    binding.llAddCat.hide()
-                    binding.llBG.show()
-                    binding.llStiker.hide()
-                    binding.llTextBG.hide()
-                    binding.llText.hide()
+                    (binding.imvAddText).setImageResource(R.drawable.imv_add_text_false)
+                    binding.layoutAddCat.root.hide()
+                    binding.layoutBg.root.show()
+                    binding.layoutSticker.root.hide()
+                    binding.layoutTextBg.root.hide()
+                    binding.layoutText.root.hide()
                 } else {
                     // The locale is set on the application context before the toast, which
                     // resolves its text from that same context.
@@ -68,16 +68,16 @@ class BackGroundClickAction(
             4 -> {
                 if (activity.isInternetAvailable(activity.applicationContext)) {
                     activity.resetBackground()
-                    (binding.imvBackground).setImageResource(R.drawable.imv_add_cat_false)
-                    (binding.imvSticker).setImageResource(R.drawable.imv_bg_false)
-                    (binding.imvBack).setImageResource(R.drawable.imv_stiker_true)
+                    (binding.imvAddCat).setImageResource(R.drawable.imv_add_cat_false)
+                    (binding.imvBg).setImageResource(R.drawable.imv_bg_false)
+                    (binding.imvSticker).setImageResource(R.drawable.imv_stiker_true)
                     (binding.imvBgText).setImageResource(R.drawable.imv_bg_text_false)
-                    (binding.imvSee).setImageResource(R.drawable.imv_add_text_false)
-                    binding.llAddCat.hide()
-                    binding.llBG.hide()
-                    binding.llStiker.show()
-                    binding.llTextBG.hide()
-                    binding.llText.hide()
+                    (binding.imvAddText).setImageResource(R.drawable.imv_add_text_false)
+                    binding.layoutAddCat.root.hide()
+                    binding.layoutBg.root.hide()
+                    binding.layoutSticker.root.show()
+                    binding.layoutTextBg.root.hide()
+                    binding.layoutText.root.hide()
                 } else {
                     LanguageUtils(activity.sharedPref).setLocale(activity.applicationContext)
                     activity.showToast(
@@ -89,16 +89,16 @@ class BackGroundClickAction(
 
             5 -> {
                 activity.resetBackground()
-                (binding.imvBackground).setImageResource(R.drawable.imv_add_cat_false)
-                (binding.imvSticker).setImageResource(R.drawable.imv_bg_false)
-                (binding.imvBack).setImageResource(R.drawable.imv_stiker_false)
+                (binding.imvAddCat).setImageResource(R.drawable.imv_add_cat_false)
+                (binding.imvBg).setImageResource(R.drawable.imv_bg_false)
+                (binding.imvSticker).setImageResource(R.drawable.imv_stiker_false)
                 (binding.imvBgText).setImageResource(R.drawable.imv_bg_text_true)
-                (binding.imvSee).setImageResource(R.drawable.imv_add_text_false)
-                binding.llAddCat.hide()
-                binding.llBG.hide()
-                binding.llStiker.hide()
-                binding.llTextBG.show()
-                binding.llText.hide()
+                (binding.imvAddText).setImageResource(R.drawable.imv_add_text_false)
+                binding.layoutAddCat.root.hide()
+                binding.layoutBg.root.hide()
+                binding.layoutSticker.root.hide()
+                binding.layoutTextBg.root.show()
+                binding.layoutText.root.hide()
             }
 
             1 -> {
@@ -123,28 +123,28 @@ class BackGroundClickAction(
                 // alternates between showing and hiding ll and cv, with the icon following.
                 activity.isFirstLoad = !activity.isFirstLoad
                 if (activity.isFirstLoad) {
-                    binding.ll.show()
+                    binding.llTools.show()
                     binding.cv.show()
-                    binding.imvAddCat.setImageResource(R.drawable.imv_see)
+                    binding.imvSee.setImageResource(R.drawable.imv_see)
                 } else {
-                    binding.ll.hide()
+                    binding.llTools.hide()
                     binding.cv.hide()
-                    binding.imvAddCat.setImageResource(R.drawable.imv_see_hide)
+                    binding.imvSee.setImageResource(R.drawable.imv_see_hide)
                 }
             }
 
             else -> {
                 activity.resetBackground()
-                (binding.imvBackground).setImageResource(R.drawable.imv_add_cat_false)
-                (binding.imvSticker).setImageResource(R.drawable.imv_bg_false)
-                (binding.imvBack).setImageResource(R.drawable.imv_stiker_false)
+                (binding.imvAddCat).setImageResource(R.drawable.imv_add_cat_false)
+                (binding.imvBg).setImageResource(R.drawable.imv_bg_false)
+                (binding.imvSticker).setImageResource(R.drawable.imv_stiker_false)
                 (binding.imvBgText).setImageResource(R.drawable.imv_bg_text_false)
-                (binding.imvSee).setImageResource(R.drawable.imv_add_text_true)
-                binding.llAddCat.hide()
-                binding.llBG.hide()
-                binding.llStiker.hide()
-                binding.llTextBG.hide()
-                binding.llText.show()
+                (binding.imvAddText).setImageResource(R.drawable.imv_add_text_true)
+                binding.layoutAddCat.root.hide()
+                binding.layoutBg.root.hide()
+                binding.layoutSticker.root.hide()
+                binding.layoutTextBg.root.hide()
+                binding.layoutText.root.show()
             }
         }
     }

@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.background.loadDefaultData
 import app.background.loadDataDefault
 import app.background.BackgroundCallback
+import app.background.BackGroundClickAction
 import app.background.TabSelectionAction
 import app.background.BackGroundResultListener
 import app.dispatch.MultiTypeDiffCallback
@@ -95,7 +96,8 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
             binding.drawView.isEditMode = !binding.imvSee.isSelected
             binding.drawView.invalidate()
         }
-        binding.imvReset.setOnSingleClickListener { resetBackground() }
+        // Reset asks first, then puts the design back as it was opened (BackGroundClickAction 1).
+        binding.imvReset.setOnSingleClickListener { BackGroundClickAction(this, binding, 1).invoke() }
         // Each toolbar button hides the other four panels and toggles its own, so at most one
         // panel shows at a time.
         binding.imvAddCat.setOnSingleClickListener {
