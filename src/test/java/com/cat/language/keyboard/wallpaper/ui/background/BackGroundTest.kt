@@ -21,6 +21,7 @@ import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import java.io.File
 import java.time.Duration
+import com.cat.language.keyboard.wallpaper.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -138,5 +139,13 @@ class BackGroundTest {
         assertEquals(SuccessActivityCat::class.java.name, next!!.component!!.className)
         val saved = File(next!!.getStringExtra("path")!!)
         assertTrue(saved.exists() && saved.parentFile!!.name == Constant.MYDESIGN)
+
+        click(b.imvBg)
+        shot(designer, "background_bg_panel")
+        click(b.imvSticker)
+        shot(designer, "background_sticker_panel")
     }
+
+    private fun shot(activity: android.app.Activity, name: String) =
+        AppStart.shot(activity, File("target/screens/$name.png").also { it.parentFile!!.mkdirs() })
 }

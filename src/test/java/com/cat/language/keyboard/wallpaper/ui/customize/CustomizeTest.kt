@@ -21,6 +21,7 @@ import com.cat.language.keyboard.wallpaper.utils.DataLocal
 import dialog.ServerErrorDialog
 import java.io.File
 import java.time.Duration
+import com.cat.language.keyboard.wallpaper.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -149,6 +150,7 @@ class CustomizeTest {
         waitFor { next = shadowOf(customize).nextStartedActivity; next != null }
         assertEquals(PreviewActivity::class.java.name, next!!.component!!.className)
         assertTrue(File(next!!.getStringExtra("path")!!).exists())
+        shot(Robolectric.buildActivity(PreviewActivity::class.java, next).setup().get(), "preview")
 
         // Save writes MyDiy/<millis>.png and opens the success screen with it.
         click(b.titleText)
@@ -157,6 +159,11 @@ class CustomizeTest {
         assertEquals(SuccessActivity::class.java.name, next!!.component!!.className)
         val saved = File(next!!.getStringExtra("path")!!)
         assertTrue(saved.exists() && saved.parentFile!!.name == Constant.MYDIY && saved.name != "preview.png")
+
+        click(b.editButton) // the keyboard panel
+        shot(customize, "customize_keyboard_panel")
+        click(b.shareButton) // the background panel
+        shot(customize, "customize_background_panel")
     }
 
     @Test
@@ -181,4 +188,7 @@ class CustomizeTest {
         assertTrue(ShadowDialog.getShownDialogs().any { it is ServerErrorDialog && it.isShowing })
         assertTrue(!customize.isFinishing)
     }
+
+    private fun shot(activity: android.app.Activity, name: String) =
+        AppStart.shot(activity, File("target/screens/$name.png").also { it.parentFile!!.mkdirs() })
 }

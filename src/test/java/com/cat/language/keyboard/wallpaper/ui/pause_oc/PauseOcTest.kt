@@ -19,6 +19,7 @@ import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import java.io.File
 import java.time.Duration
+import com.cat.language.keyboard.wallpaper.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PauseOcTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -77,6 +80,7 @@ class PauseOcTest {
     @Test
     fun aRoundStopsFramesAndSavesTheResult() {
         val list = Robolectric.buildActivity(CategoryOCPauseActivity::class.java).setup().get()
+        shot(list, "category_pause_oc")
         click(row((list.binding as RecyclerListBaseBinding).recyclerView, 0))
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(PauseOcActivity::class.java.name, opened.component!!.className)
@@ -91,6 +95,7 @@ class PauseOcTest {
             frames.add(game.pathIndex to game.itemIndex)
         }
         assertTrue("frames seen: $frames", frames.size > 1)
+        shot(game, "pause_oc")
 
         // A tap stops the shown frame of the first part (layer 1); the second is stopped too.
         click(b.ctl)
@@ -109,6 +114,7 @@ class PauseOcTest {
 
         val result = Robolectric.buildActivity(DonePauseOCActivity::class.java, done).setup().get()
         assertEquals(2, (result.binding as ContentBinding).footerLayout.childCount)
+        shot(result, "done_pause_oc")
         click((result.binding as ContentBinding).titleText)
         var success: Intent? = null
         repeat(100) {
@@ -121,4 +127,7 @@ class PauseOcTest {
         val saved = File(success!!.getStringExtra("pathDownload")!!)
         assertTrue(saved.exists() && saved.parentFile!!.name == Constant.MYEMOJICAT)
     }
+
+    private fun shot(activity: android.app.Activity, name: String) =
+        AppStart.shot(activity, File("target/screens/$name.png").also { it.parentFile!!.mkdirs() })
 }

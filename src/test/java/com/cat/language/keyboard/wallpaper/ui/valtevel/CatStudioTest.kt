@@ -17,6 +17,7 @@ import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import dialog.VideoInstructionDialog
 import java.io.File
 import java.time.Duration
+import com.cat.language.keyboard.wallpaper.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -123,10 +124,15 @@ class CatStudioTest {
         val saved = File(next!!.getStringExtra("path")!!)
         assertTrue(saved.exists() && saved.parentFile!!.name == Constant.MYEMOJICAT)
 
+        shot(studio, "studio")
+
         // A second visit shows no instruction video.
         fun videos() = ShadowDialog.getShownDialogs().count { it is VideoInstructionDialog }
         val shown = videos()
         Robolectric.buildActivity(CatStudioActivity::class.java).setup()
         assertEquals(shown, videos())
     }
+
+    private fun shot(activity: android.app.Activity, name: String) =
+        AppStart.shot(activity, File("target/screens/$name.png").also { it.parentFile!!.mkdirs() })
 }

@@ -21,6 +21,7 @@ import dialog.ExitDialog
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.cat.language.keyboard.wallpaper.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,9 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatMakerTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -84,6 +87,7 @@ class CatMakerTest {
     fun chosenCatIsBuiltSavedAndRestoredForEditing() {
         // The list opens the maker on the tapped cat.
         val list = Robolectric.buildActivity(CategoryActivity::class.java).setup().get()
+        shot(list, "category")
         click(row((list.binding as RecyclerBaseBinding).recyclerView, 0))
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(ZenleVelActivity::class.java.name, opened.component!!.className)
@@ -127,5 +131,9 @@ class CatMakerTest {
             .putExtra("arr", toList(row.arr)).putExtra("fileName", saved.name)
         val editor = Robolectric.buildActivity(ZenleVelActivity::class.java, edit).setup().get()
         assertEquals(chosen, editor.selections)
+        shot(editor, "cat_maker")
     }
+
+    private fun shot(activity: android.app.Activity, name: String) =
+        AppStart.shot(activity, File("target/screens/$name.png").also { it.parentFile!!.mkdirs() })
 }
