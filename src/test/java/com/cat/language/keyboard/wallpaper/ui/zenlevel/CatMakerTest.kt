@@ -10,6 +10,7 @@ import app.databinding.ConfirmDialogBinding
 import app.databinding.RecyclerBaseBinding
 import app.databinding.SettingsBinding2
 import com.cat.language.keyboard.wallpaper.data.local.RoomRepository
+import com.cat.language.keyboard.wallpaper.model.AvatarModel
 import com.cat.language.keyboard.wallpaper.model.BodyPartModel
 import com.cat.language.keyboard.wallpaper.model.CatModel
 import com.cat.language.keyboard.wallpaper.model.ColorCatModel
@@ -121,7 +122,10 @@ class CatMakerTest {
         waitFor { maker.isFinishing }
         assertTrue(maker.isFinishing)
         val saved = File(app.filesDir, Constant.MYCAT).listFiles()!!.single()
-        val row = runBlocking(Dispatchers.IO) { RoomRepository(app).getAvatar(saved.path) }
+        // The row is written on the IO dispatcher while the maker closes.
+        var found: AvatarModel? = null
+        waitFor { found = runBlocking(Dispatchers.IO) { RoomRepository(app).getAvatar(saved.path) }; found != null }
+        val row = found
         assertNotNull(row)
         assertEquals(DataHelper.arrCat[0].avt, row!!.pathAvatar)
         assertEquals(chosen, toList(row.arr))
