@@ -21,6 +21,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.background.loadDefaultData
 import app.background.loadDataDefault
 import app.background.BackgroundCallback
+import app.background.BackGroundClickAction
+import app.background.TabSelectionAction
 import app.background.BackGroundResultListener
 import app.dispatch.MultiTypeDiffCallback
 import androidx.lifecycle.lifecycleScope
@@ -94,7 +96,8 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
             binding.drawView.isEditMode = !binding.imvSee.isSelected
             binding.drawView.invalidate()
         }
-        binding.imvReset.setOnSingleClickListener { resetBackground() }
+        // Reset asks first, then puts the design back as it was opened (BackGroundClickAction 1).
+        binding.imvReset.setOnSingleClickListener { BackGroundClickAction(this, binding, 1).invoke() }
         // Each toolbar button hides the other four panels and toggles its own, so at most one
         // panel shows at a time.
         binding.imvAddCat.setOnSingleClickListener {
@@ -135,14 +138,9 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
         with(binding.layoutBg) {
             // The hidden list is made INVISIBLE, not GONE, so it keeps its space and the panel
             // does not change size when switching.
-            btnImage.onSingleClick {
-                rcvImage.isVisible = true
-                rcvColor.isInvisible = true
-            }
-            btnColor.onSingleClick {
-                rcvImage.isInvisible = true
-                rcvColor.isVisible = true
-            }
+            // The chosen tab is styled as selected (TabSelectionAction: 0 colours, 1 images).
+            btnImage.onSingleClick(TabSelectionAction(this, 1))
+            btnColor.onSingleClick(TabSelectionAction(this, 0))
         }
         // Item, delete, edit and add-new on a cat go to CatActionHandler.
         catAdapter.listener = CatActionHandler(this, 4)

@@ -10,6 +10,7 @@ import app.databinding.ConfirmDialogBinding
 import app.databinding.RecyclerBaseBinding
 import app.databinding.SettingsBinding2
 import com.cat.language.keyboard.wallpaper.data.local.RoomRepository
+import com.cat.language.keyboard.wallpaper.model.AvatarModel
 import com.cat.language.keyboard.wallpaper.model.BodyPartModel
 import com.cat.language.keyboard.wallpaper.model.CatModel
 import com.cat.language.keyboard.wallpaper.model.ColorCatModel
@@ -21,6 +22,7 @@ import dialog.ExitDialog
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.cat.language.keyboard.wallpaper.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,9 +34,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatMakerTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -84,6 +88,7 @@ class CatMakerTest {
     fun chosenCatIsBuiltSavedAndRestoredForEditing() {
         // The list opens the maker on the tapped cat.
         val list = Robolectric.buildActivity(CategoryActivity::class.java).setup().get()
+        shot(list, "category")
         click(row((list.binding as RecyclerBaseBinding).recyclerView, 0))
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(ZenleVelActivity::class.java.name, opened.component!!.className)
@@ -117,9 +122,10 @@ class CatMakerTest {
         waitFor { maker.isFinishing }
         assertTrue(maker.isFinishing)
         val saved = File(app.filesDir, Constant.MYCAT).listFiles()!!.single()
-        // The row is written on IO: wait for it rather than race it.
-        waitFor { runBlocking(Dispatchers.IO) { RoomRepository(app).getAvatar(saved.path) } != null }
-        val row = runBlocking(Dispatchers.IO) { RoomRepository(app).getAvatar(saved.path) }
+        // The row is written on the IO dispatcher while the maker closes.
+        var found: AvatarModel? = null
+        waitFor { found = runBlocking(Dispatchers.IO) { RoomRepository(app).getAvatar(saved.path) }; found != null }
+        val row = found
         assertNotNull(row)
         assertEquals(DataHelper.arrCat[0].avt, row!!.pathAvatar)
         assertEquals(chosen, toList(row.arr))
@@ -129,5 +135,9 @@ class CatMakerTest {
             .putExtra("arr", toList(row.arr)).putExtra("fileName", saved.name)
         val editor = Robolectric.buildActivity(ZenleVelActivity::class.java, edit).setup().get()
         assertEquals(chosen, editor.selections)
+        shot(editor, "cat_maker")
     }
+
+    private fun shot(activity: android.app.Activity, name: String) =
+        AppStart.shot(activity, File("target/screens/$name.png").also { it.parentFile!!.mkdirs() })
 }
