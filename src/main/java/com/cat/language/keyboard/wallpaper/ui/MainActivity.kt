@@ -19,7 +19,6 @@ import connectivity.ConnectivityLiveData
 import dialog.RateDialog
 import com.cat.language.keyboard.wallpaper.repository.ApiRepository
 import com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActionDispatcher
-import com.cat.language.keyboard.wallpaper.ui.customize.CustomizeStaticProvider
 import com.cat.language.keyboard.wallpaper.ui.customize.FunctionObserver
 import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
@@ -199,7 +198,7 @@ class MainActivity : Hilt_MainActivity<CardBase>() {
         super.onStart()
         internetManager.registerNetworkCallback(
             provideNetworkCallback = MainActivityAction(0, this),
-            CustomizeStaticProvider(29)
+            {}
         )
     }
 
