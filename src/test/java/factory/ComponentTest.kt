@@ -38,6 +38,15 @@ class ComponentTest {
     }
 
     @Test
+    fun screensReceiveTheSameInjectedSingletons() {
+        val main = Robolectric.buildActivity(com.cat.language.keyboard.wallpaper.ui.MainActivity::class.java).setup().get()
+        val version = Robolectric.buildActivity(com.cat.language.keyboard.wallpaper.ui.version.VersionActivity::class.java).setup().get()
+        assertSame(component.sharedPreferencesManagerSupplier.get(), main.sharedPref)
+        assertSame(main.sharedPref, version.sharedPref)
+        assertSame(component.apiRepositorySupplier.get(), main.apiRepository)
+    }
+
+    @Test
     fun viewModelsResolveThroughHiltsFactoryWithTheSingletonRepositories() {
         val first = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
         val second = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
