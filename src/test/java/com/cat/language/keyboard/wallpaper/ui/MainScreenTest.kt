@@ -38,6 +38,7 @@ import ui.home.HomeFragment
 
 /** Main: toolbar, Home's five entries and their gate, and the rating prompt on exit. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
     @After
     fun clearCats() {
@@ -69,6 +70,7 @@ class MainScreenTest {
         DataHelper.arrCat += CatModel("cat", arrayListOf())
         online()
         val main = main()
+        com.cat.language.keyboard.wallpaper.AppStart.shot(main, java.io.File("target/screens/main.png").also { it.parentFile.mkdirs() })
         val opened = { view: View -> tap(view); shadowOf(main).nextStartedActivity.component!!.className }
         assertEquals(VersionActivity::class.java.name, opened(main.binding.layoutIcon.a))
         assertEquals(SettingsActivity::class.java.name, opened(main.binding.layoutIcon.b))
