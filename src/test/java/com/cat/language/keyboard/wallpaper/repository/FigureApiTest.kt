@@ -27,6 +27,13 @@ class FigureApiTest {
     private val apiRepository = ApiRepository(ApiHelper(context))
     private val servers = ArrayList<ContentServer>()
 
+    @org.junit.Before
+    fun dropPostsOfEarlierTests() {
+        // A post that an earlier test's background load made after its looper was reset would
+        // block this test's posts.
+        com.cat.language.keyboard.wallpaper.AppStart.dropPendingPosts()
+    }
+
     @After
     fun stopServers() {
         servers.forEach { it.stop() }
