@@ -127,7 +127,7 @@ class ActionCallback(private val _class: Any, private val label: Int) : (Any?) -
 
             10 -> {
                 val settingsActivity = _class as SettingsActivity
-                val rating = p1 as Int
+                val rating = (p1 as Number).toInt()
                 // Only ratings above 3 ask for a review; any rating still marks the app rated, hides the
                 // button and shows the notice.
                 if (rating > 3) {

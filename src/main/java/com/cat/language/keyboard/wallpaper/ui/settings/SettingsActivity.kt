@@ -2,6 +2,7 @@ package com.cat.language.keyboard.wallpaper.ui.settings
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import app.settings.SettingsActions
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
@@ -53,16 +54,10 @@ class SettingsActivity : Hilt_SettingsActivity<SettingsBaseBinding>() {
             }
         }
 
-        // The market: scheme needs an app that can handle it. Without one, startActivity throws
-        // and the tap does nothing.
+        // Rate opens the in-app rating dialog (SettingsActions 2).
         binding.settingsRateButton.setOnSingleClickListener {
             try {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=$packageName"),
-                    ),
-                )
+                SettingsActions(this, 2).invoke()
             } catch (_: Exception) {
             }
         }
