@@ -14,6 +14,7 @@ import com.facebook.shimmer.ShimmerDrawable
 
 class MyDesignAdapter : AbsBaseAdapter<String, TickItemBinding, RecyclerView.ViewHolder>(R.layout.item_my_design, MultiTypeDiffCallback(15)){
     var editMode = false
+    @set:JvmName("setIsEditMode") var isEditMode by ::editMode
     val selectedPositions = ArrayList<Int>()
     /**
      * Must be assigned before any row is tapped.

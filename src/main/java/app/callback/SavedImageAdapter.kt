@@ -15,6 +15,7 @@ import com.facebook.shimmer.ShimmerDrawable
 class SavedImageAdapter(layoutId: Int, diffCallback: MultiTypeDiffCallback) :
     AbsBaseAdapter<String, ImageViewsBaseBinding, RecyclerView.ViewHolder>(layoutId, diffCallback) {
     var editMode = false
+    @set:JvmName("setIsEditMode") var isEditMode by ::editMode
     lateinit var customizer: (Int, String) -> Any?
     /**
      * Must be set before any row binds in edit mode, or reading it throws.

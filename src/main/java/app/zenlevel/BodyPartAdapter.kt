@@ -21,6 +21,7 @@ class BodyPartAdapter(
      * submitList or notify is needed.
      */
     var selectedPosition = 0
+    var selectedIndex by ::selectedPosition
     /**
      * Must be assigned before any row is tapped, or the click throws
      * UninitializedPropertyAccessException.

@@ -44,7 +44,7 @@ class PartSelectHandler(
                 ) {
                     (a.binding as SettingsBinding2).partRecycler.layoutManager?.onRestoreInstanceState(state)
                 }
-                a.applyIcon(mArrayPart[a.bodyPartAdapter.selectedPosition].icon, a.colorAdapter.selectedPosition)
+                a.applyIconDefaults(mArrayPart[a.bodyPartAdapter.selectedPosition].icon, a.colorAdapter.selectedPosition)
                 return Unit
             }
 

@@ -96,39 +96,54 @@ class CatActionHandler(
                 if (type == "none") {
                     activity.colorAdapter.selectedPosition = position
                     activity.colorAdapter
-                        .submitList(((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath)
-                    (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = position
-                    (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                    activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, position)
+                        .submitList(((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath)
+                    (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = position
+                    (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                    ZenleVelActivity.applyIconDefaults(
+                        activity,
+                        (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
+                        position,
+                        24
+                    )
                 } else if (type == "dice") {
                     // Pick a random item, skipping the leading placeholder entries.
-                    when (((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath[0] as String) {
+                    when (((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath[0] as String) {
                         "dice" -> {
                             if (
-                                ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size > 2
+                                ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size > 2
                             ) {
                                 // Random choice among real items only. For size 5 it picks from
                                 // 1..4.
                                 val range = 1 until
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size
                                 val randomPosition = range.random()
                                 activity.colorAdapter.selectedPosition = randomPosition
                                 activity.colorAdapter.submitList(
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
                                 )
-                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = randomPosition
-                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                                activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, randomPosition)
+                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = randomPosition
+                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                                ZenleVelActivity.applyIconDefaults(
+                                    activity,
+                                    (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
+                                    randomPosition,
+                                    28
+                                )
                             } else {
                                 // With exactly one real item (size 2) that item is selected
                                 // directly, and the user is told there is nothing else to pick.
                                 activity.colorAdapter.selectedPosition = 1
                                 activity.colorAdapter.submitList(
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
                                 )
-                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = 1
-                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                                activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, 1)
+                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = 1
+                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                                ZenleVelActivity.applyIconDefaults(
+                                    activity,
+                                    (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
+                                    1,
+                                    28
+                                )
                                 activity.showToast(
                                     activity,
                                     R.string.the_layer_have_only_one_item
@@ -137,39 +152,54 @@ class CatActionHandler(
                         }
                         "none" -> {
                             if (
-                                ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size > 3
+                                ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size > 3
                             ) {
                                 // Two placeholders are skipped. For size 4 it picks 2 or 3.
                                 val range = 2 until
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath.size
                                 val randomPosition = range.random()
                                 activity.colorAdapter.selectedPosition = randomPosition
                                 activity.colorAdapter.submitList(
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
                                 )
-                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = randomPosition
-                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                                activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, randomPosition)
+                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = randomPosition
+                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                                ZenleVelActivity.applyIconDefaults(
+                                    activity,
+                                    (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
+                                    randomPosition,
+                                    28
+                                )
                             } else {
                                 // With exactly one real item (size 3) index 2 is selected
                                 // directly, with no toast, unlike the "dice" case.
                                 activity.colorAdapter.selectedPosition = 2
                                 activity.colorAdapter.submitList(
-                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
+                                    ((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath
                                 )
-                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = 2
-                                (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                                activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, 2)
+                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = 2
+                                (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                                ZenleVelActivity.applyIconDefaults(
+                                    activity,
+                                    (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
+                                    2,
+                                    28
+                                )
                             }
                         }
                     }
                 } else {
                     activity.colorAdapter.selectedPosition = position
                     activity.colorAdapter
-                        .submitList(((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath)
-                    (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[0] = p1
-                    (activity.selections[activity.bodyPartAdapter.selectedPosition] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
-                    activity.applyIcon((activity.bodyParts[activity.bodyPartAdapter.selectedPosition] as BodyPartModel).icon, position)
+                        .submitList(((activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).listPath[activity.listAdapter.selectedPosition] as ColorCatModel).listPath)
+                    (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[0] = p1
+                    (activity.selections[activity.bodyPartAdapter.selectedIndex] as MutableList<Any>)[1] = activity.listAdapter.selectedPosition
+                    ZenleVelActivity.applyIconDefaults(
+                        activity,
+                        (activity.bodyParts[activity.bodyPartAdapter.selectedIndex] as BodyPartModel).icon,
+                        position,
+                        28
+                    )
                 }
                 Unit
             }

@@ -88,9 +88,9 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
 
         binding.root.onSingleClick {
             when (currentTab) {
-                0 -> myCatAdapter.editMode = false
-                1 -> emojiAdapter.editMode = false
-                2 -> designAdapter.editMode = false
+                0 -> myCatAdapter.isEditMode = false
+                1 -> emojiAdapter.isEditMode = false
+                2 -> designAdapter.isEditMode = false
             }
             resetSelection()
         }
@@ -101,9 +101,9 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
                 // than on every move event.
                 if (e.action == MotionEvent.ACTION_DOWN) {
                     when (currentTab) {
-                        0 -> myCatAdapter.editMode = false
-                        1 -> emojiAdapter.editMode = false
-                        2 -> designAdapter.editMode = false
+                        0 -> myCatAdapter.isEditMode = false
+                        1 -> emojiAdapter.isEditMode = false
+                        2 -> designAdapter.isEditMode = false
                     }
                     resetSelection()
                 }
@@ -117,9 +117,9 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_DOWN) {
                     when (currentTab) {
-                        0 -> myCatAdapter.editMode = false
-                        1 -> emojiAdapter.editMode = false
-                        2 -> designAdapter.editMode = false
+                        0 -> myCatAdapter.isEditMode = false
+                        1 -> emojiAdapter.isEditMode = false
+                        2 -> designAdapter.isEditMode = false
                     }
                     resetSelection()
                 }
@@ -131,9 +131,9 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_DOWN) {
                     when (currentTab) {
-                        0 -> myCatAdapter.editMode = false
-                        1 -> emojiAdapter.editMode = false
-                        2 -> designAdapter.editMode = false
+                        0 -> myCatAdapter.isEditMode = false
+                        1 -> emojiAdapter.isEditMode = false
+                        2 -> designAdapter.isEditMode = false
                     }
                     resetSelection()
                 }
@@ -172,7 +172,7 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
             binding.rcvMyEmoji.isVisible = false
             binding.rcvMyDesign.isVisible = false
             binding.rcvMyDiy.isVisible = false
-            myCatAdapter.editMode = true
+            myCatAdapter.isEditMode = true
             resetSelection()
         }
         binding.btnMyEmoji.onSingleClick {
@@ -181,7 +181,7 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
             binding.rcvMyEmoji.isVisible = true
             binding.rcvMyDesign.isVisible = false
             binding.rcvMyDiy.isVisible = false
-            emojiAdapter.editMode = true
+            emojiAdapter.isEditMode = true
             resetSelection()
         }
         binding.btnMyDesign.onSingleClick {
@@ -190,7 +190,7 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
             binding.rcvMyEmoji.isVisible = false
             binding.rcvMyDesign.isVisible = true
             binding.rcvMyDiy.isVisible = false
-            designAdapter.editMode = true
+            designAdapter.isEditMode = true
             resetSelection()
         }
         binding.btnMyDiy.onSingleClick {
@@ -374,9 +374,9 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
         binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
         binding.imvTickAll.hide()
         binding.imvDelete.hide()
-        myCatAdapter.editMode = false
-        emojiAdapter.editMode = false
-        designAdapter.editMode = false
+        myCatAdapter.isEditMode = false
+        emojiAdapter.isEditMode = false
+        designAdapter.isEditMode = false
         myCatAdapter.selectedPositions.clear()
         emojiAdapter.selectedPositions.clear()
         designAdapter.selectedPositions.clear()

@@ -291,7 +291,14 @@ class ZenleVelActivity : Hilt_ZenleVelActivity<SettingsBinding2>() {
         LanguageUtils(sharedPref).setLocale(this)
     }
 
+    /** applyIcon with its defaults, the form the handlers call. */
+    fun applyIconDefaults(icon: String, i: Int) = applyIcon(icon, i)
+
     companion object{
         const val DEFAULT_INDEX = 0
+
+        /** applyIcon with its defaults; mask names the defaulted arguments, as the compiler passes it. */
+        @JvmStatic
+        fun applyIconDefaults(activity: ZenleVelActivity, icon: String, i: Int, mask: Int) = activity.applyIcon(icon, i)
     }
 }
