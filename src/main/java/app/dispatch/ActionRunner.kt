@@ -53,7 +53,7 @@ class ActionRunner(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             0 -> {
                 val adapter = target as SelectedImageItem
                 val model = argument as SelectedModel
-                adapter.onPick?.invoke(model.path)
+                adapter.onPick?.invoke(model.path.orEmpty())
                 return Unit
             }
             1 -> return (target as BackgroundAdapter).onClickEvent?.invoke(argument as DataRemote) ?: Unit

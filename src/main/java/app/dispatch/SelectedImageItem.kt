@@ -21,7 +21,7 @@ class SelectedImageItem(layoutRes: Int, diff: MultiTypeDiffCallback) : AbsBaseAd
         val imv = itemBinding.imageView
         // onPick is read at click time, so a callback assigned after binding still applies to rows
         // already bound.
-        imv.setOnSingleClickListener { onPick?.invoke(model.path) }
+        imv.setOnSingleClickListener { onPick?.invoke(model.path.orEmpty()) }
         // The shimmer placeholder shows until Glide finishes loading the path.
         Glide.with(itemBinding.root).load(model.path)
             .placeholder(ShimmerDrawable().apply { setShimmer(shimmer) }).into(imv)

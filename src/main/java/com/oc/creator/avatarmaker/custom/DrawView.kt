@@ -172,7 +172,7 @@ class DrawView @JvmOverloads constructor(
     }
 
     fun addSticker(item: SelectedModel) {
-        loadBitmap(item.path) { add(DrawableSource(BitmapDrawable(resources, it), item.path)) }
+        loadBitmap(item.path.orEmpty()) { add(DrawableSource(BitmapDrawable(resources, it), item.path.orEmpty())) }
     }
 
     /**

@@ -144,39 +144,39 @@ object DataHelper {
      */
     fun getBackgroundColorDefault(context: Context): ArrayList<SelectedModel> {
         return arrayListOf(
-            SelectedModel("", context.getColor(R.color.color_1), false),
-            SelectedModel("", context.getColor(R.color._4ba6ac), false),
-            SelectedModel("", context.getColor(R.color._dcd5ff), false),
-            SelectedModel("", context.getColor(R.color._b7e9f8), false),
-            SelectedModel("", context.getColor(R.color._ffb4b9), false),
-            SelectedModel("", context.getColor(R.color._ebaef1), false),
-            SelectedModel("", context.getColor(R.color._f5d0c8), false),
-            SelectedModel("", context.getColor(R.color._fde6c4), false),
-            SelectedModel("", context.getColor(R.color._d2ece9), false),
-            SelectedModel("", context.getColor(R.color._eae5e1), false),
-            SelectedModel("", context.getColor(R.color._e1faf7), false),
-            SelectedModel("", context.getColor(R.color._ffcdfe), false),
-            SelectedModel("", context.getColor(R.color._fffed2), false),
-            SelectedModel("", context.getColor(R.color._afcffe), false),
-            SelectedModel("", context.getColor(R.color._cbe7db), false)
+            SelectedModel(null, context.getColor(R.color.color_1), false),
+            SelectedModel(null, context.getColor(R.color._4ba6ac), false),
+            SelectedModel(null, context.getColor(R.color._dcd5ff), false),
+            SelectedModel(null, context.getColor(R.color._b7e9f8), false),
+            SelectedModel(null, context.getColor(R.color._ffb4b9), false),
+            SelectedModel(null, context.getColor(R.color._ebaef1), false),
+            SelectedModel(null, context.getColor(R.color._f5d0c8), false),
+            SelectedModel(null, context.getColor(R.color._fde6c4), false),
+            SelectedModel(null, context.getColor(R.color._d2ece9), false),
+            SelectedModel(null, context.getColor(R.color._eae5e1), false),
+            SelectedModel(null, context.getColor(R.color._e1faf7), false),
+            SelectedModel(null, context.getColor(R.color._ffcdfe), false),
+            SelectedModel(null, context.getColor(R.color._fffed2), false),
+            SelectedModel(null, context.getColor(R.color._afcffe), false),
+            SelectedModel(null, context.getColor(R.color._cbe7db), false)
         )
     }
 
     fun getTextColorDefault(context: Context): ArrayList<SelectedModel> {
         return arrayListOf(
-            SelectedModel("", context.getColor(R.color.color_9), false),
-            SelectedModel("", context.getColor(R.color.black), false),
-            SelectedModel("", context.getColor(R.color._ffa843), false),
-            SelectedModel("", context.getColor(R.color._deea88), false),
-            SelectedModel("", context.getColor(R.color._edbec2), false),
-            SelectedModel("", context.getColor(R.color._d37728), false),
-            SelectedModel("", context.getColor(R.color._98ffec), false),
-            SelectedModel("", context.getColor(R.color._ffa6a6), false),
-            SelectedModel("", context.getColor(R.color._95ce9a), false),
-            SelectedModel("", context.getColor(R.color._f4ff79), false),
-            SelectedModel("", context.getColor(R.color._ff9efb), false),
-            SelectedModel("", context.getColor(R.color._989cf3), false),
-            SelectedModel("", context.getColor(R.color._4ba6ac), false)
+            SelectedModel(null, context.getColor(R.color.color_9), false),
+            SelectedModel(null, context.getColor(R.color.black), false),
+            SelectedModel(null, context.getColor(R.color._ffa843), false),
+            SelectedModel(null, context.getColor(R.color._deea88), false),
+            SelectedModel(null, context.getColor(R.color._edbec2), false),
+            SelectedModel(null, context.getColor(R.color._d37728), false),
+            SelectedModel(null, context.getColor(R.color._98ffec), false),
+            SelectedModel(null, context.getColor(R.color._ffa6a6), false),
+            SelectedModel(null, context.getColor(R.color._95ce9a), false),
+            SelectedModel(null, context.getColor(R.color._f4ff79), false),
+            SelectedModel(null, context.getColor(R.color._ff9efb), false),
+            SelectedModel(null, context.getColor(R.color._989cf3), false),
+            SelectedModel(null, context.getColor(R.color._4ba6ac), false)
         )
     }
 
@@ -185,15 +185,15 @@ object DataHelper {
      */
     fun getTextFontDefault(): ArrayList<SelectedModel> {
         return arrayListOf(
-            SelectedModel("", R.font.roboto_regular, false),
-            SelectedModel("", R.font.aldrich, false),
-            SelectedModel("", R.font.brush_script, false),
-            SelectedModel("", R.font.nova_script, false),
-            SelectedModel("", R.font.carattere, false),
-            SelectedModel("", R.font.digital_numbers, false),
-            SelectedModel("", R.font.dynalight, false),
-            SelectedModel("", R.font.edwardian_script_itc, false),
-            SelectedModel("", R.font.vni_ongdo, false)
+            SelectedModel(null, R.font.roboto_regular, false),
+            SelectedModel(null, R.font.aldrich, false),
+            SelectedModel(null, R.font.brush_script, false),
+            SelectedModel(null, R.font.nova_script, false),
+            SelectedModel(null, R.font.carattere, false),
+            SelectedModel(null, R.font.digital_numbers, false),
+            SelectedModel(null, R.font.dynalight, false),
+            SelectedModel(null, R.font.edwardian_script_itc, false),
+            SelectedModel(null, R.font.vni_ongdo, false)
         )
     }
 
