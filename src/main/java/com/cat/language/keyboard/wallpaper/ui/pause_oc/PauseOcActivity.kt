@@ -40,7 +40,8 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
     var itemIndex = INITIAL_VALUE
     private var catIndex = INITIAL_VALUE
     var bodyPartIndex = INITIAL_VALUE
-    var onlineMode = false
+    var isOnlineModel = false
+    var onlineMode by ::isOnlineModel
     /** True until the first start, which shows the touch hint once. */
     var isPlaying = true
     val savedIcons = arrayListOf<String>()
@@ -68,7 +69,8 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
 
     lateinit var listImageShow: Array<ImageView>
     private val connectivityResultLd by lazy { InternetConnectionManager(this) }
-    val bodyParts = ArrayList<BodyPartModel>()
+    val listBodyPart = ArrayList<BodyPartModel>()
+    val bodyParts get() = listBodyPart
 
 
     /** The result page's back, try again and save all return here to play a new round. */
@@ -118,7 +120,7 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
         // Falls back to category 0 when the launching intent carries no "data" extra.
         catIndex = intent.getIntExtra("data", INITIAL_VALUE)
         if (DataHelper.arrCat[catIndex].checkDataOnline) {
-            onlineMode = true
+            isOnlineModel = true
         }
         // Reads the first item of the first path of the first body part, in arrCat order. If that
         // path contains "none", playback starts at item 2, otherwise at item 1.
@@ -156,11 +158,11 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
             }
 
             if (index != -1) {
-                bodyParts.add(DataHelper.arrCat[catIndex].bodyPart[index])
+                listBodyPart.add(DataHelper.arrCat[catIndex].bodyPart[index])
             }
 
         }
-        if (onlineMode) {
+        if (isOnlineModel) {
             connectivityResultLd.registerNetworkCallback(onLost = {
             }, onAvailable = {
                 runOnUiThread {
@@ -176,7 +178,7 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
         }
         // Needs at least one body part, and at least itemIndex + 1 items in its first path.
         Glide.with(application)
-            .load(bodyParts[bodyPartIndex].listPath[pathIndex].listPath[itemIndex])
+            .load(listBodyPart[bodyPartIndex].listPath[pathIndex].listPath[itemIndex])
             .into(binding.imv)
     }
 
@@ -187,7 +189,7 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
             getString(R.string.native_PausePlay),
             binding.nativeAdsCollap
         )
-        if (onlineMode) {
+        if (isOnlineModel) {
             if (!isInternetAvailable(application)) {
                 binding.btnSave.gone()
                 binding.llPlay.show()
@@ -231,10 +233,10 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
         try {
             // The range check runs first, so pathIndex advances only for a valid body part. With 3
             // paths, index 2 becomes 3 and wraps to 0, and then itemIndex advances.
-            if (bodyPartIndex < bodyParts.size && ++pathIndex == bodyParts[bodyPartIndex].listPath.size) {
+            if (bodyPartIndex < listBodyPart.size && ++pathIndex == listBodyPart[bodyPartIndex].listPath.size) {
                 pathIndex = 0
                 // The item count is read from path 0, after pathIndex has been reset.
-                if (++itemIndex == bodyParts[bodyPartIndex].listPath[pathIndex].listPath.size) {
+                if (++itemIndex == listBodyPart[bodyPartIndex].listPath[pathIndex].listPath.size) {
                     itemIndex = 0
                 }
             }
@@ -247,7 +249,7 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
 
     override fun onStop() {
         super.onStop()
-        if (onlineMode) {
+        if (isOnlineModel) {
             // Network callbacks are registered only for online models, so only those are
             // unregistered.
             connectivityResultLd.unregister()
