@@ -16,7 +16,7 @@ import com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity
 import com.cat.language.keyboard.wallpaper.utils.InternetConnectionManager
 import com.cat.language.keyboard.wallpaper.utils.showInter
 
-import app.databinding.PauseOcBinding
+import databinding.ActivityPauseOcBinding
 
 import java.util.ArrayList
 
@@ -217,6 +217,6 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
      * The binding is cast on every access, which throws ClassCastException if activity.binding
      * holds another binding type.
      */
-    private val binding: PauseOcBinding
-        get() = activity.binding as PauseOcBinding
+    private val binding: ActivityPauseOcBinding
+        get() = activity.binding as ActivityPauseOcBinding
 }

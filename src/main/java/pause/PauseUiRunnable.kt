@@ -5,7 +5,7 @@ import com.cat.language.keyboard.wallpaper.extensions.gone
 import com.cat.language.keyboard.wallpaper.extensions.show
 import com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity
 
-import app.databinding.PauseOcBinding
+import databinding.ActivityPauseOcBinding
 
 /**
  * Ids 0 and 1 both hide the touch hint. Id 2 and every other id restore the stopped controls and
@@ -59,6 +59,6 @@ class PauseUiRunnable(val activity: PauseOcActivity, val id: Int) : Runnable {
      * The binding is cast on every access, which throws ClassCastException if activity.binding
      * holds another binding type.
      */
-    private val binding: PauseOcBinding
-        get() = activity.binding as PauseOcBinding
+    private val binding: ActivityPauseOcBinding
+        get() = activity.binding as ActivityPauseOcBinding
 }

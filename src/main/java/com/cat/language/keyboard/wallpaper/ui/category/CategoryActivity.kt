@@ -4,7 +4,7 @@ import ads.AdManager
 import categorylist.CategoryClickHandler
 import categorylist.CategoryListAdapter
 import com.cat.language.keyboard.wallpaper.R
-import app.databinding.RecyclerBaseBinding
+import com.cat.language.keyboard.wallpaper.databinding.ActivityCategoryBinding
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CategoryActivity :
-    Hilt_CategoryActivity<RecyclerBaseBinding>() {
+    Hilt_CategoryActivity<ActivityCategoryBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     private val categoryAdapter by lazy {

@@ -4,7 +4,7 @@ import ads.AdManager
 import categorypause.CategoryOCPauseHandler
 import categorypause.CategoryOCPauseListAdapter
 import com.cat.language.keyboard.wallpaper.R
-import app.databinding.RecyclerListBaseBinding
+import com.cat.language.keyboard.wallpaper.databinding.ActivityCategoryPauseOcBinding
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CategoryOCPauseActivity :
-    Hilt_CategoryOCPauseActivity<RecyclerListBaseBinding>() {
+    Hilt_CategoryOCPauseActivity<ActivityCategoryPauseOcBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     private val categoryAdapter by lazy {

@@ -54,6 +54,7 @@ import com.cat.language.keyboard.wallpaper.viewmodel.RemoteViewModel
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityCustomizeBinding
 import app.databinding.EditorBinding2
 import dialog.DeleteDialog as ConfirmDialog
 import dialog.LoadingDialog

@@ -19,7 +19,7 @@ import app.cat.actions.CatActionHandler
 import app.dispatch.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
 import com.cat.language.keyboard.wallpaper.R
-import app.databinding.SettingsBinding2
+import com.cat.language.keyboard.wallpaper.databinding.ActivityCustomizeCatBinding
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.model.BodyPartModel
 import com.cat.language.keyboard.wallpaper.utils.Constant
@@ -32,7 +32,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ZenleVelActivity : Hilt_ZenleVelActivity<SettingsBinding2>() {
+class ZenleVelActivity : Hilt_ZenleVelActivity<ActivityCustomizeCatBinding>() {
     @Inject
     lateinit var sharedPref: SharedPreferencesManager
     var savedSelections : ArrayList<*>? = null
