@@ -40,7 +40,7 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
     var itemIndex = INITIAL_VALUE
     private var catIndex = INITIAL_VALUE
     var bodyPartIndex = INITIAL_VALUE
-    var isOnlineModel = false
+    private var isOnlineModel = false
     var onlineMode by ::isOnlineModel
     /** True until the first start, which shows the touch hint once. */
     var isPlaying = true
@@ -69,7 +69,7 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
 
     lateinit var listImageShow: Array<ImageView>
     private val connectivityResultLd by lazy { InternetConnectionManager(this) }
-    val listBodyPart = ArrayList<BodyPartModel>()
+    private val listBodyPart = ArrayList<BodyPartModel>()
     val bodyParts get() = listBodyPart
 
 

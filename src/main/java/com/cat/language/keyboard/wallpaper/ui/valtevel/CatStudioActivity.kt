@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
-    val viewModel: StudioViewModel by viewModels()
+    private val viewModel: StudioViewModel by viewModels()
     val studioAdapter = lazy { StudioAdapter(R.layout.item_navigation, MultiTypeDiffCallback(12)) }
     val emojiAdapter = lazy { ShimmerImageAdapter(R.layout.item_part, MultiTypeDiffCallback(13)) }
     @Inject
