@@ -16,6 +16,7 @@ class MyDesignAdapter : AbsBaseAdapter<String, TickItemBinding, RecyclerView.Vie
     var editMode = false
     @set:JvmName("setIsEditMode") var isEditMode by ::editMode
     val selectedPositions = ArrayList<Int>()
+    val selectedItems get() = selectedPositions
     /**
      * Must be assigned before any row is tapped.
      */

@@ -21,6 +21,7 @@ class SavedImageAdapter(layoutId: Int, diffCallback: MultiTypeDiffCallback) :
      * Must be set before any row binds in edit mode, or reading it throws.
      */
     lateinit var selectedPositions:ArrayList<Int>
+    val selectedItems get() = selectedPositions
     override fun bindItem(
         binding: ImageViewsBaseBinding,
         position: Int,

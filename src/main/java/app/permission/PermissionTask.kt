@@ -22,7 +22,7 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             if (activity.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) ==
                 PackageManager.PERMISSION_GRANTED) {
-                activity.storageGranted = true
+                activity.isStorageGranted = true
                 activity.binding.imvCover.run {
                     // A granted permission disables the switch so it cannot be tapped again.
                     isEnabled = false
@@ -32,7 +32,7 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
                 2)
         else if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) ==
             PackageManager.PERMISSION_GRANTED) {
-            activity.storageGranted = true
+            activity.isStorageGranted = true
             activity.binding.imvCover.run {
                 isEnabled = false
                 setImageDrawable(activity.getDrawable(R.drawable.ic_switch_checked))
@@ -46,7 +46,7 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
         isEnabled = false
     } else activity.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS),
         3)
-    else -> if (activity.storageGranted) {
+    else -> if (activity.isStorageGranted) {
             val interstitial = activity.interstitialAd
             if (interstitial != null) {
                 // AdCallback kind 0 opens MainActivity when the ad flow ends, the same as the

@@ -377,9 +377,9 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
         myCatAdapter.isEditMode = false
         emojiAdapter.isEditMode = false
         designAdapter.isEditMode = false
-        myCatAdapter.selectedPositions.clear()
-        emojiAdapter.selectedPositions.clear()
-        designAdapter.selectedPositions.clear()
+        myCatAdapter.selectedItems.clear()
+        emojiAdapter.selectedItems.clear()
+        designAdapter.selectedItems.clear()
         myCatAdapter.submitList(myCatPaths)
         emojiAdapter.submitList(emojiPaths)
         designAdapter.submitList(designPaths)

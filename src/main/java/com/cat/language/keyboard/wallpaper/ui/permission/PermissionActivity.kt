@@ -54,6 +54,7 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
     lateinit var sharedPref: SharedPreferencesManager
 
     var storageGranted = false
+    @set:JvmName("setIsStorageGranted") var isStorageGranted by ::storageGranted
     var interstitialAd: InterstitialAd? = null
 
 
