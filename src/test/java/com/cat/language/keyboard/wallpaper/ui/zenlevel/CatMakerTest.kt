@@ -104,6 +104,8 @@ class CatMakerTest {
         assertEquals(listOf(2, 1), maker.selections[0])
         // The ears, then their dice: a real option of the ears' only colour.
         click(row(b.navRecycler, 1))
+        // The option list takes the ears' items through an async diff.
+        waitFor { (b.partRecycler.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.firstOrNull() == "none" }
         click(row(b.partRecycler, 1))
         assertTrue(maker.selections[1][0] in 2..3)
 
