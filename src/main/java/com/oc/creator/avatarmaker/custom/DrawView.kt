@@ -1,5 +1,7 @@
 package com.oc.creator.avatarmaker.custom
 
+import drawing.pinchDistance
+import drawing.pinchRotation
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -28,10 +30,8 @@ import draw.TouchListener
 import drawing.DrawableSource
 import studio.DrawListener
 import kotlin.math.abs
-import kotlin.math.atan2
 import kotlin.math.ceil
 import kotlin.math.min
-import kotlin.math.sqrt
 
 /**
  * The canvas of the emoji studio and the background designer. It holds its layers (draws) in
@@ -375,8 +375,8 @@ class DrawView @JvmOverloads constructor(
                 if (enableMultiTouch && event.pointerCount >= 2 && selected != null &&
                     mode != MODE_ICON && !selected.isLocked
                 ) {
-                    oldDistance = distance(event)
-                    oldRotation = rotation(event)
+                    oldDistance = pinchDistance(event)
+                    oldRotation = pinchRotation(event)
                     midPoint.set((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2)
                     downMatrix.set(selected.transform)
                     mode = MODE_ZOOM
@@ -436,10 +436,10 @@ class DrawView @JvmOverloads constructor(
                 selected.transform.set(moveMatrix)
             }
             MODE_ZOOM -> if (event.pointerCount >= 2 && oldDistance > 0) {
-                val scale = distance(event) / oldDistance
+                val scale = pinchDistance(event) / oldDistance
                 moveMatrix.set(downMatrix)
                 moveMatrix.postScale(scale, scale, midPoint.x, midPoint.y)
-                moveMatrix.postRotate(rotation(event) - oldRotation, midPoint.x, midPoint.y)
+                moveMatrix.postRotate(pinchRotation(event) - oldRotation, midPoint.x, midPoint.y)
                 selected.transform.set(moveMatrix)
             }
         }
@@ -460,15 +460,4 @@ class DrawView @JvmOverloads constructor(
         invalidate()
     }
 
-    private fun distance(event: MotionEvent): Float {
-        val dx = event.getX(0) - event.getX(1)
-        val dy = event.getY(0) - event.getY(1)
-        return sqrt(dx * dx + dy * dy)
-    }
-
-    private fun rotation(event: MotionEvent): Float {
-        val dx = event.getX(0) - event.getX(1)
-        val dy = event.getY(0) - event.getY(1)
-        return Math.toDegrees(atan2(dy.toDouble(), dx.toDouble())).toFloat()
-    }
 }

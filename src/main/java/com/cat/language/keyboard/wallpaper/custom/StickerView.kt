@@ -1,5 +1,7 @@
 package com.cat.language.keyboard.wallpaper.custom
 
+import drawing.pinchDistance
+import drawing.pinchRotation
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -18,9 +20,7 @@ import com.cat.language.keyboard.wallpaper.R
 import sticker.OnStickerOperationListener
 import stickerview.StickerListener
 import kotlin.math.abs
-import kotlin.math.atan2
 import kotlin.math.min
-import kotlin.math.sqrt
 
 /**
  * The keyboard-sticker editor's canvas. It draws its stickers over its children in list order, so
@@ -327,8 +327,8 @@ class StickerView @JvmOverloads constructor(
                 if (event.pointerCount >= 2 && selected != null && mode != MODE_ICON &&
                     !selected.isLocked && !selected.isFixed
                 ) {
-                    oldDistance = distance(event)
-                    oldRotation = rotation(event)
+                    oldDistance = pinchDistance(event)
+                    oldRotation = pinchRotation(event)
                     midPoint.set((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2)
                     downMatrix.set(selected.matrix)
                     mode = MODE_ZOOM
@@ -397,10 +397,10 @@ class StickerView @JvmOverloads constructor(
                 }
             }
             MODE_ZOOM -> if (selected != null && event.pointerCount >= 2 && oldDistance > 0) {
-                val scale = distance(event) / oldDistance
+                val scale = pinchDistance(event) / oldDistance
                 moveMatrix.set(downMatrix)
                 moveMatrix.postScale(scale, scale, midPoint.x, midPoint.y)
-                moveMatrix.postRotate(rotation(event) - oldRotation, midPoint.x, midPoint.y)
+                moveMatrix.postRotate(pinchRotation(event) - oldRotation, midPoint.x, midPoint.y)
                 selected.matrix.set(moveMatrix)
             }
         }
@@ -438,15 +438,4 @@ class StickerView @JvmOverloads constructor(
         sticker.matrix.postTranslate(moveX, moveY)
     }
 
-    private fun distance(event: MotionEvent): Float {
-        val dx = event.getX(0) - event.getX(1)
-        val dy = event.getY(0) - event.getY(1)
-        return sqrt(dx * dx + dy * dy)
-    }
-
-    private fun rotation(event: MotionEvent): Float {
-        val dx = event.getX(0) - event.getX(1)
-        val dy = event.getY(0) - event.getY(1)
-        return Math.toDegrees(atan2(dy.toDouble(), dx.toDouble())).toFloat()
-    }
 }
