@@ -44,6 +44,7 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
         com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.version.VersionActivity_GeneratedInjector,
+        com.cat.language.keyboard.wallpaper.ui.interact.InteractActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.valtevel.CatStudioActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity_GeneratedInjector,
         com.cat.language.keyboard.wallpaper.ui.view.ViewActivity_GeneratedInjector,
@@ -147,6 +148,11 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
 
     @Override
     public void injectVersionActivity(com.cat.language.keyboard.wallpaper.ui.version.VersionActivity x) {
+        x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
+    }
+
+    @Override
+    public void injectInteractActivity(com.cat.language.keyboard.wallpaper.ui.interact.InteractActivity x) {
         x.sharedPref = (SharedPreferencesManager) singletonC.sharedPreferencesManagerSupplier.get();
     }
 

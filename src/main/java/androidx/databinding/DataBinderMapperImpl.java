@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cat.language.keyboard.wallpaper.DataBinderMapperImpl());
+        addMapper(new databinding.ActivityInteractBinding.Mapper());
     }
 }

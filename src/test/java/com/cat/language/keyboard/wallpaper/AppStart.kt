@@ -9,7 +9,12 @@ import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.cat.language.keyboard.wallpaper.data.StandIn
 import java.io.File
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import android.content.pm.PackageManager
+import com.cat.language.keyboard.wallpaper.ui.intro.IntroActivity
+import com.cat.language.keyboard.wallpaper.ui.language.LanguageActivity
+import com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity
+import com.cat.language.keyboard.wallpaper.utils.Constant
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +26,8 @@ import server.ContentServer
 /**
  * The start command: with the content stand-in up, launches the manifest's launcher activity,
  * lets the main looper run, follows each screen the app opens by itself and saves a PNG of each to
- * target/screens/ (mvn -B -o test -Dtest=AppStart).
+ * target/screens/ (mvn -B -o test -Dtest=AppStart). On a first run it taps through Language,
+ * Intro and Permission to Main; a second launch goes from Splash to Main.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,9 +36,12 @@ class AppStart {
     fun start() {
         val servers = listOf<ContentServer>(StandIn.start(StandIn.port1), StandIn.start(StandIn.port2))
         try {
-            val shown = run(File("target/screens"))
-            println("AppStart screens: $shown")
-            assertTrue(shown.isNotEmpty())
+            val dir = File("target/screens")
+            val first = run(dir)
+            val second = run(dir, "second-")
+            println("AppStart screens: first run $first, second launch $second")
+            assertEquals(listOf("SplashActivity", "LanguageActivity", "IntroActivity", "PermissionActivity", "MainActivity"), first)
+            assertEquals(listOf("SplashActivity", "MainActivity"), second)
         } finally {
             dropPendingPosts()
             servers.forEach { it.stop() }
@@ -40,8 +49,11 @@ class AppStart {
     }
 
     companion object {
-        /** Runs the app from its launcher; returns the screens shown, in order. */
-        fun run(dir: File, maxScreens: Int = 8): List<String> {
+        /**
+         * Runs the app from its launcher; returns the screens shown, in order. A screen that waits
+         * for the user gets the first-run taps (tapThrough), after its PNG is saved.
+         */
+        fun run(dir: File, prefix: String = "", maxScreens: Int = 8): List<String> {
             val app = RuntimeEnvironment.getApplication()
             var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.packageName)
@@ -52,20 +64,43 @@ class AppStart {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(intent.component!!.className) as Class<Activity>
                 val activity = Robolectric.buildActivity(cls, intent).setup().get()
-                val next = settle(activity)
+                val next = settle(activity, 5_000)
                 shown += cls.simpleName
-                shot(activity, File(dir, "${shown.size}-${cls.simpleName}.png"))
-                intent = next
+                shot(activity, File(dir, "$prefix${shown.size}-${cls.simpleName}.png"))
+                intent = next ?: if (tapThrough(activity)) settle(activity, 5_000) else null
             }
             return shown
         }
 
-        /** Lets the main looper run (IO work included) until the screen starts another, or 10 s. */
+        /** The user's first-run taps: choose and confirm the language, page through the intro, grant storage and go on. */
+        private fun tapThrough(activity: Activity): Boolean {
+            fun tap(view: View) { Constant.lastTimeClick = 0; view.performClick() }
+            when (activity) {
+                is LanguageActivity -> {
+                    tap(activity.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView ?: return false)
+                    tap(activity.binding.nativeAdView.b)
+                }
+                is IntroActivity -> repeat(3) { tap(activity.binding.nextButton) }
+                is PermissionActivity -> {
+                    tap(activity.binding.imvCover)
+                    val asked = shadowOf(activity).lastRequestedPermission ?: return false
+                    shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                        IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                    tap(activity.binding.tvName)
+                }
+                else -> return false
+            }
+            return true
+        }
+
+        /** Lets the main looper run (IO work included) until the screen starts another of the app's, or 10 s. */
         fun settle(activity: Activity, millis: Long = 10_000): Intent? {
             val end = System.currentTimeMillis() + millis
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
-                shadowOf(activity).nextStartedActivity?.let { return it }
+                // A permission request is the system's dialog, not a screen of the app.
+                shadowOf(activity).nextStartedActivity?.let { if (it.component != null) return it }
                 Thread.sleep(20)
             }
             return null
@@ -85,6 +120,11 @@ class AppStart {
 
         fun shot(activity: Activity, file: File) {
             val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            // Rows that this size adds bind on the next frame: let it run, then lay out again.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 1920)

@@ -58,6 +58,11 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         (this as Activity).goTo(destination, data, bundle, isFinishActivity)
     }
 
+    /** Plays goTo's forward slide when isNext is set; the app has no backward one. */
+    fun startAnim(isNext: Boolean) {
+        if (isNext) overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
+    }
+
     fun showToast(context: Context, @StringRes stringId: Int) {
         showToast(context.getString(stringId))
     }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.cat.language.keyboard.wallpaper.AppStart
+import com.cat.language.keyboard.wallpaper.ui.interact.InteractActivity
 import com.cat.language.keyboard.wallpaper.ui.intro.IntroActivity
 import com.cat.language.keyboard.wallpaper.ui.language.LanguageActivity
 import com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity
@@ -97,5 +98,17 @@ class FirstRunTest {
         val language = launch(LanguageActivity::class.java, opened)
         tap(language.binding.nativeAdView.b)
         assertEquals(MainActivity::class.java.name, next(language))
+    }
+
+    @Test
+    fun interactGetStartedOpensPermissionAndFinishesOnlyTheFirstTime() {
+        val first = launch(InteractActivity::class.java)
+        tap(first.binding.btnGetStarted)
+        assertEquals(PermissionActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+        assertTrue(first.isFinishing)
+        val again = launch(InteractActivity::class.java)
+        tap(again.binding.btnGetStarted)
+        assertEquals(PermissionActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertFalse(again.isFinishing)
     }
 }

@@ -3,7 +3,8 @@ package com.cat.language.keyboard.wallpaper.ui.interact
 import android.content.Intent
 import android.view.Gravity
 import ads.AdsManager
-import base.BaseActivity
+import com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.extensions.gone
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
@@ -13,7 +14,8 @@ import databinding.ActivityInteractBinding
 import javax.inject.Inject
 import livedata.ActivityLiveData
 
-class InteractActivity : BaseActivity<ActivityInteractBinding>() {
+@AndroidEntryPoint
+class InteractActivity : Hilt_InteractActivity<ActivityInteractBinding>() {
 
 
     override fun getLayoutID() = R.layout.activity_interact
@@ -49,8 +51,8 @@ class InteractActivity : BaseActivity<ActivityInteractBinding>() {
         )
 
         // Setting Toolbar
-        binding.toolbar.btnToolbarLeft.gone()
-        binding.toolbar.tvTitle.run {
+        binding.toolbar.a.gone()
+        binding.toolbar.d.run {
             gravity = Gravity.START
             text = getString(R.string.app_name)
         }
@@ -69,7 +71,7 @@ class InteractActivity : BaseActivity<ActivityInteractBinding>() {
         // Back cannot return here; the count is then raised so later calls keep this screen on the
         // back stack.
         if (sharedPref.getLaunchCount() == INITIAL_STATE && sharedPref.onGranted()) {
-            Intent(this, PermissionsActivity::class.java).apply {
+            Intent(this, PermissionActivity::class.java).apply {
                 // Inside apply, this is the Intent, while finish() and startAnim() bind to the
                 // activity.
                 startActivity(this)
@@ -78,7 +80,7 @@ class InteractActivity : BaseActivity<ActivityInteractBinding>() {
             }
             sharedPref.setLaunchCount(sharedPref.getLaunchCount() + 1)
         } else {
-            Intent(this, PermissionsActivity::class.java).apply {
+            Intent(this, PermissionActivity::class.java).apply {
                 startActivity(this)
                 startAnim(true)
             }
