@@ -29,7 +29,7 @@ class BackGroundResultListener(
                 // Slot 0 stands for the picked image, so the list must not be empty. The selection
                 // is cleared and slot 0 is marked before the list is resubmitted.
                 activity.viewModel.backgroundImageList[0].isSelected = true
-                activity.imageAdapter.position = 0
+                activity.imageAdapter.selectedPosition = 0
                 activity.imageAdapter.submitList(activity.viewModel.backgroundImageList)
                 Glide.with(activity.applicationContext).load(data).into(activity.binding.imvBackground)
             }

@@ -47,7 +47,7 @@ fun (BackGroundActivity).onImageClicked(position: Int) {
     resetBackground()
     Glide.with(applicationContext).load(viewModel.backgroundImageList[position].path).into(binding.imvBackground)
     viewModel.backgroundImageList[position].isSelected = true
-    imageAdapter.position = position
+    imageAdapter.selectedPosition = position
     imageAdapter.submitList(viewModel.backgroundImageList)
 }
 
@@ -59,7 +59,7 @@ fun (BackGroundActivity).onSelectedColor(color: Int) {
     resetBackground()
     binding.imvBackground.setBackgroundColor(color)
     viewModel.backgroundColorList[0].isSelected = true
-    colorAdapter.position = 0
+    colorAdapter.selectedPosition = 0
     colorAdapter.submitList(viewModel.backgroundColorList)
 }
 
@@ -76,7 +76,7 @@ fun (BackGroundActivity).onColorClickedType(position: Int) {
     resetBackground()
     binding.imvBackground.setBackgroundColor(viewModel.backgroundColorList[position].color)
     viewModel.backgroundColorList[position].isSelected = true
-    colorAdapter.position = position
+    colorAdapter.selectedPosition = position
     colorAdapter.submitList(viewModel.backgroundColorList)
 }
 

@@ -30,11 +30,11 @@ class ItemActionHandler(
                         // as true only when every position is chosen, for example 5 of 5.
                         if (selectedPositions.contains(position)) {
                             selectedPositions.remove(position)
-                            activity.binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
+                            activity.getBinding().imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
                         } else {
                             selectedPositions.add(position)
                             if (selectedPositions.size == currentList.size) {
-                                activity.binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_true)
+                                activity.getBinding().imvTickAll.setImageResource(R.drawable.imv_tick_all_true)
                             }
                         }
                         holder.submitList(currentList)
@@ -50,7 +50,7 @@ class ItemActionHandler(
                             selectedPositions.add(position)
                         }
                         holder.submitList(currentList)
-                        val binding: MyCatScreenBase = activity.binding
+                        val binding: MyCatScreenBase = activity.getBinding()
                         // This branch shows both bottom bars, while the design branch shows only
                         // llBottom2.
                         binding.imvTickAll.show()
@@ -60,9 +60,9 @@ class ItemActionHandler(
                         // Unlike tick, this sets the icon both ways, because the toggle above may
                         // have lowered the count.
                         if (selectedPositions.size == currentList.size) {
-                            activity.binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_true)
+                            activity.getBinding().imvTickAll.setImageResource(R.drawable.imv_tick_all_true)
                         } else {
-                            activity.binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
+                            activity.getBinding().imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
                         }
                     }
 
@@ -70,7 +70,7 @@ class ItemActionHandler(
                         ExitDialog(activity, "delete").apply {
                             // DeleteAvatarAction treats kind 0 as designPaths and any other kind
                             // as emojiPaths, so the emoji list passes 1 here.
-                            onConfirm = DeleteAvatarAction(this@ItemActionHandler.activity, position, holder, 1)
+                            onConfirm = DeleteAvatarAction(activity, position, holder, 1)
                             show()
                         }
                     }
@@ -92,11 +92,11 @@ class ItemActionHandler(
                     "tick" -> {
                         if (selectedPositions.contains(position)) {
                             selectedPositions.remove(position)
-                            activity.binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
+                            activity.getBinding().imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
                         } else {
                             selectedPositions.add(position)
                             if (selectedPositions.size == currentList.size) {
-                                activity.binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_true)
+                                activity.getBinding().imvTickAll.setImageResource(R.drawable.imv_tick_all_true)
                             }
                         }
                         holder.submitList(currentList)
@@ -110,20 +110,20 @@ class ItemActionHandler(
                             selectedPositions.add(position)
                         }
                         holder.submitList(currentList)
-                        val binding: MyCatScreenBase = activity.binding
+                        val binding: MyCatScreenBase = activity.getBinding()
                         binding.imvTickAll.show()
                         binding.imvDelete.show()
                         binding.llBottom2.show()
                         if (selectedPositions.size == currentList.size) {
-                            activity.binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_true)
+                            activity.getBinding().imvTickAll.setImageResource(R.drawable.imv_tick_all_true)
                         } else {
-                            activity.binding.imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
+                            activity.getBinding().imvTickAll.setImageResource(R.drawable.imv_tick_all_false)
                         }
                     }
 
                     "delete" -> {
                         ExitDialog(activity, "delete").apply {
-                            onConfirm = DeleteAvatarAction(this@ItemActionHandler.activity, position, holder, 0)
+                            onConfirm = DeleteAvatarAction(activity, position, holder, 0)
                             show()
                         }
                     }

@@ -372,7 +372,7 @@ class LibraryAction(
 
                                 toDesignFiles.size <= 30 -> {
                                     val dialog = CreateNameDialog(activity).apply {
-                                        onNameConfirmed = FilterAction(this@LibraryAction.activity, toDesignFiles,  0)
+                                        onNameConfirmed = FilterAction(activity, toDesignFiles,  0)
                                     }
                                     dialog.show()
                                 }
@@ -407,7 +407,7 @@ class LibraryAction(
 
                                 toDesignFiles.size <= 30 -> {
                                     val dialog = CreateNameDialog(activity).apply {
-                                        onNameConfirmed = FilterAction(this@LibraryAction.activity, toDesignFiles,  1)
+                                        onNameConfirmed = FilterAction(activity, toDesignFiles,  1)
                                     }
                                     dialog.show()
                                 }
@@ -442,7 +442,7 @@ class LibraryAction(
 
                                 toDesignFiles.size <= 30 -> {
                                     val dialog = CreateNameDialog(activity).apply {
-                                        onNameConfirmed = FilterAction(this@LibraryAction.activity, toDesignFiles,  2)
+                                        onNameConfirmed = FilterAction(activity, toDesignFiles,  2)
                                     }
                                     dialog.show()
                                 }

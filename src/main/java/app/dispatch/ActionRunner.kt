@@ -113,7 +113,7 @@ class ActionRunner(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 // Whitespace-only input counts as blank. In that case a toast is shown and the
                 // dialog stays open.
                 if (nameInput.text.toString().trim() == "") {
-                    (dialog.hostContext as Activity).showToast(R.string.name_cannot_be_left_blank)
+                    (dialog.dialogContext as Activity).showToast(R.string.name_cannot_be_left_blank)
                 } else {
                     // The callback receives the trimmed name.
                     dialog.onNameConfirmed(nameInput.text.toString().trim())

@@ -20,6 +20,7 @@ class ColorItemBinder(
 
     var listener: ((Int) -> Any?)? = null
     var position = 0
+    var selectedPosition by ::position
 
     override fun bindItem(binding: CardItemBinding, position: Int, data: SelectedModel, holder: RecyclerView.ViewHolder) {
         val imageOnlyBinding = binding as CardItemBinding

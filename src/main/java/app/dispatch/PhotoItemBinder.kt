@@ -24,6 +24,7 @@ class PhotoItemBinder(
 
     var listener: ((Int) -> Any?)? = null
     var position = 0
+    var selectedPosition by ::position
 
     /**
      * Layout visibility, the image and the selection style are all set on every bind, because

@@ -14,7 +14,7 @@ import ui.home.HomeFragment
 class AdCallback(private val target: Any, private val kind: Int): AdLoadCallback() { override fun onAdLoadSuccess(interstitialAd: InterstitialAd?) { when(kind) {
     1 -> {
         super.onAdLoadSuccess(interstitialAd)
-        (target as PermissionActivity).interstitialAd = interstitialAd
+        (target as PermissionActivity).interstitial = interstitialAd
     }
     else -> super.onAdLoadSuccess(interstitialAd)
 } }

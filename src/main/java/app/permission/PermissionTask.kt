@@ -47,7 +47,7 @@ class PermissionTask(private val activity: PermissionActivity, private val kind:
     } else activity.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS),
         3)
     else -> if (activity.isStorageGranted) {
-            val interstitial = activity.interstitialAd
+            val interstitial = activity.interstitial
             if (interstitial != null) {
                 // AdCallback kind 0 opens MainActivity when the ad flow ends, the same as the
                 // branch without an ad.

@@ -25,6 +25,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     @LayoutRes
     abstract fun getLayoutID(): Int
 
+    /** The bound layout, for the handlers that ask for it by its getter. */
+    @JvmName("boundLayout")
+    fun getBinding(): VB = binding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hilt injects the screen's fields during super.onCreate, so setLanguage can read them.
         super.onCreate(savedInstanceState)

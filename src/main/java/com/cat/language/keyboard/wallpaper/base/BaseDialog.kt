@@ -26,21 +26,21 @@ abstract class BaseDialog :
     Dialog {
     // 0 when built from an Activity, 1 when built from a plain Context
     val variant: Int
-    val hostContext: Context
+    val dialogContext: Context
     lateinit var binding: ViewDataBinding
 
     /** The Activity the dialog was built from; Context-built dialogs must be given an Activity too. */
-    val activity: Activity
-        get() = hostContext as Activity
+    protected val activity: Activity
+        get() = dialogContext as Activity
 
     constructor(context: Activity) : super(context, R.style.BaseDialog) {
         this.variant = 0
-        this.hostContext = context
+        this.dialogContext = context
     }
 
     constructor(context: Context) : super(context) {
         this.variant = 1
-        this.hostContext = context
+        this.dialogContext = context
     }
 
     open val viewBinding: ViewBinding
@@ -59,7 +59,7 @@ abstract class BaseDialog :
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             binding = DataBindingUtil.inflate(
                 LayoutInflater.from(
-                    hostContext
+                    dialogContext
                 ), getLayoutId(), null, false
             )
             setContentView(binding.root)
@@ -70,7 +70,7 @@ abstract class BaseDialog :
             initData()
             bindEvents()
             setOnDismissListener(dialogInterface@ { dialog: DialogInterface? ->
-                if ((hostContext as Activity).isDestroyed) {
+                if ((dialogContext as Activity).isDestroyed) {
                     return@dialogInterface
                 }
                 release()
@@ -79,7 +79,7 @@ abstract class BaseDialog :
             super.onCreate(savedInstanceState)
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             binding = DataBindingUtil.inflate(
-                LayoutInflater.from(hostContext), getContentLayoutId(), null, false
+                LayoutInflater.from(dialogContext), getContentLayoutId(), null, false
             )
             setContentView((viewBinding as ViewDataBinding).root)
 

@@ -346,29 +346,29 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
         }
 
         // Selecting a layer makes that sticker the active one on the canvas.
-        layerAdapter.onClickEvent = { sticker ->
+        layerAdapter.setOnClickEvent { sticker ->
             val stickerView = binding.stickerView
             stickerView.handlingSticker = sticker
             stickerView.invalidate()
         }
 
-        typeCatAdapter.onClickEvent = {
+        typeCatAdapter.setOnClickEvent {
             typeDetailCatAdapter.submitList(Constant.catMap[it.text])
         }
 
-        typeDetailCatAdapter.onClickEvent = {
+        typeDetailCatAdapter.setOnClickEvent {
             addToStickerView("", it.link)
         }
 
         // While tags are switched off, a tap shows a notice instead of adding the tag.
-        tagAdapter.onClickEvent = {
+        tagAdapter.setOnClickEvent {
             if (isEnableTag) {
                 addToStickerView("", it.link, true)
             } else {
                 notify(getString(R.string.enable_tag))
             }
         }
-        tagAdapter.onOverlayEvent = {
+        tagAdapter.setOnOverlayEvent {
             notify(getString(R.string.enable_tag))
         }
 
@@ -376,7 +376,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
         // in onActivityResult. The other positions load a remote image as the background, with the
         // background colour made transparent first so an earlier solid colour does not show behind
         // it.
-        imageAdapter.onClickEvent = { image, position ->
+        imageAdapter.setOnClickEvent { image, position ->
             if (position == 0) {
                 val intent = Intent()
                 intent.type = "image/*"
@@ -400,7 +400,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
             Unit
         }
 
-        colorAdapter.onClickEvent = { color, position ->
+        colorAdapter.setOnClickEvent { color, position ->
             if (position == 0) {
                 ConfirmDialog(this@CustomizeActivity).apply {
                     onClickContinue = { selectedColor ->
@@ -421,14 +421,14 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
 
         // The typeface is applied to tvAddText before re-rendering, so the sticker shows the new
         // font. If the text is empty, nothing is redrawn.
-        fontAdapter.onClickEvent = { fontModel ->
+        fontAdapter.setOnClickEvent { fontModel ->
             binding.nameText.typeface = convertStringToFont(fontModel.font)
             addTextToStickerView(binding.nameText.text.toString(), "")
         }
 
         // Position 0 opens a colour picker dialog, and the other positions use a preset colour
         // resource. Either way the text sticker is redrawn with the current text.
-        color2Adapter.onClickEvent = { color, position ->
+        color2Adapter.setOnClickEvent { color, position ->
             if (position == 0) {
                 ConfirmDialog(this@CustomizeActivity).apply {
                     onClickContinue = { selectedColor ->
@@ -447,19 +447,19 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
 
         // An empty text routes the call to the URL branch, which replaces the single text
         // background sticker.
-        backgroundAdapter.onClickEvent = { backgroundAddText ->
+        backgroundAdapter.setOnClickEvent { backgroundAddText ->
             addTextToStickerView("", backgroundAddText.link)
         }
 
-        typeStickerAdapter.onClickEvent = {
+        typeStickerAdapter.setOnClickEvent {
             typeDetailStickerAdapter.submitList(Constant.stickerMap[it.text])
         }
 
-        typeDetailStickerAdapter.onClickEvent = {
+        typeDetailStickerAdapter.setOnClickEvent {
             addToStickerView("", it.link)
         }
 
-        typeEyesAdapter.onClickEvent = {
+        typeEyesAdapter.setOnClickEvent {
             addToStickerView("", it.link)
         }
 

@@ -56,6 +56,7 @@ class PermissionActivity : Hilt_PermissionActivity<HeaderBinding>() {
     var storageGranted = false
     @set:JvmName("setIsStorageGranted") var isStorageGranted by ::storageGranted
     var interstitialAd: InterstitialAd? = null
+    var interstitial by ::interstitialAd
 
 
     /**

@@ -68,11 +68,11 @@ class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
 
     override fun initAction() {
         super.initAction()
-        typeAdapter.onClickEvent = {
+        typeAdapter.setOnClickEvent {
             onTypeSelected(it)
 
         }
-        detailAdapter.onClickEvent = {
+        detailAdapter.setOnClickEvent {
             onRemoteDataLoaded(it)
         }
     }

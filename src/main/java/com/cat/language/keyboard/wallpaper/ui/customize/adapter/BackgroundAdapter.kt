@@ -28,6 +28,7 @@ class BackgroundAdapter : ListAdapter<DataRemote, BackgroundAdapter.BackgroundVH
 
     // Set by the owner. While null, clicks are ignored.
     var onClickEvent: ((DataRemote) -> Unit)?=null
+    @JvmName("onClickEventTo") fun setOnClickEvent(event: (DataRemote) -> Unit) { onClickEvent = event }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BackgroundVH {

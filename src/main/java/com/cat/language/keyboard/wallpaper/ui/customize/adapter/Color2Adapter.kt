@@ -29,6 +29,7 @@ class Color2Adapter : ListAdapter<ColorModel, Color2Adapter.ImageVH>(object : Di
     private var itemSelected = 0
 
     var onClickEvent: ((ColorModel, Int) -> Unit)?=null
+    @JvmName("onClickEventTo") fun setOnClickEvent(event: (ColorModel, Int) -> Unit) { onClickEvent = event }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageVH {
 

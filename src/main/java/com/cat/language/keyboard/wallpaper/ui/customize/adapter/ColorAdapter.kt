@@ -26,6 +26,7 @@ class ColorAdapter : ListAdapter<ColorModel, ColorAdapter.ImageVH>(object : Diff
 }) {
 
     var onClickEvent: ((ColorModel, Int) -> Unit)?=null
+    @JvmName("onClickEventTo") fun setOnClickEvent(event: (ColorModel, Int) -> Unit) { onClickEvent = event }
 
     // -1 means no row has been clicked yet.
     private var itemSelected = -1

@@ -19,6 +19,7 @@ import com.cat.language.keyboard.wallpaper.model.FontModel
  */
 class FontAdapter : ListAdapter<FontModel, FontAdapter.ImageVH>(createConfig()) {
     var onClickEvent: ((fontModel: FontModel) -> Unit)? = null
+    @JvmName("onClickEventTo") fun setOnClickEvent(event: (fontModel: FontModel) -> Unit) { onClickEvent = event }
     /**
      * Starts at 0, so the first row counts as selected before any click.
      */

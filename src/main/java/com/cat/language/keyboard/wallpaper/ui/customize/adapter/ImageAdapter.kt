@@ -22,6 +22,7 @@ class ImageAdapter : ListAdapter<DataRemote, ImageAdapter.ImageVH>(createConfig(
      * The position is passed along so the caller can tell the add tile (0) from a real image.
      */
     var onClickEvent: ((dataImage: DataRemote, position: Int) -> Unit?)? = null
+    @JvmName("onClickEventTo") fun setOnClickEvent(event: (dataImage: DataRemote, position: Int) -> Unit?) { onClickEvent = event }
 
     inner class ImageVH(
         private val binding: AddImageBaseBinding

@@ -24,6 +24,7 @@ class LayerAdapter() : ListAdapter<Sticker, LayerAdapter.LayerVH>(createConfig()
      */
     private var selectedItem = -1
     var onClickEvent: ((layer: Sticker) -> Unit)? = null
+    @JvmName("onClickEventTo") fun setOnClickEvent(event: (layer: Sticker) -> Unit) { onClickEvent = event }
     fun resetItemSelected(){
         selectedItem = -1
     }

@@ -19,6 +19,7 @@ class TypeAdapter : ListAdapter<TextModel, TypeAdapter.TypeTemplateVH>(createCon
     private var selectedItem = 0
 
     var onClickEvent: ((textModel: TextModel) -> Unit)? = null
+    @JvmName("onClickEventTo") fun setOnClickEvent(event: (textModel: TextModel) -> Unit) { onClickEvent = event }
 
     inner class TypeTemplateVH(
         private val binding: TitleBinding

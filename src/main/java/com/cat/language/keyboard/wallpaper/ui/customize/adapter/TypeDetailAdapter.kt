@@ -31,7 +31,9 @@ class TypeDetailAdapter :
 
     private var selectedItem = 0
     var onClickEvent: ((DataRemote) -> Unit)? = null
+    @JvmName("onClickEventTo") fun setOnClickEvent(event: (DataRemote) -> Unit) { onClickEvent = event }
     var onOverlayEvent: (() -> Unit)? = null
+    @JvmName("onOverlayEventTo") fun setOnOverlayEvent(event: () -> Unit) { onOverlayEvent = event }
 
     override fun onBindViewHolder(holder: TypeDetailVH, position: Int) {
         val model = getItem(position)

@@ -18,6 +18,7 @@ class CategoryTemplateAdapter :
     private var time: String = ""
     private var date: String = ""
     var onClickEvent: ((DataRemote) -> Unit)? = null
+    @JvmName("onClickEventTo") fun setOnClickEvent(event: (DataRemote) -> Unit) { onClickEvent = event }
     /**
      * Only stores the strings. Rows already bound keep their old text until they are bound again,
      * because nothing here notifies the adapter.

@@ -19,6 +19,7 @@ class TypeTemplateAdapter : ListAdapter<TextModel, TypeTemplateAdapter.TypeTempl
      */
     private var selectedItem = 0
     var onClickEvent: ((TextModel) -> Unit)? = null
+    @JvmName("onClickEventTo") fun setOnClickEvent(event: (TextModel) -> Unit) { onClickEvent = event }
 
     inner class TypeTemplateVH(private val binding: ValueBinding) : RecyclerView.ViewHolder(binding.root){
         fun bindData(textModel: TextModel, position: Int){
