@@ -83,14 +83,30 @@ class AppStart {
                 .set(com.cat.language.keyboard.wallpaper.utils.DataHelper.arrDataOnline, notSet)
         }
 
+        /**
+         * Lays the screen out at 1080x1920 and draws it, once the main looper has delivered what
+         * the screen still loads (list rows, Glide images), at most 2 s.
+         */
         fun shot(activity: Activity, file: File) {
             val root = activity.window.decorView
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
+            val end = System.currentTimeMillis() + 2_000
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                root.layout(0, 0, 1080, 1920)
+                root.viewTreeObserver.dispatchOnPreDraw() // Glide reads the views' sizes here
+                if (!loading(root) || System.currentTimeMillis() > end) break
+                Thread.sleep(20)
+            }
             val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+
+        /** Whether a Glide load into a view of the tree is still running. */
+        private fun loading(view: View): Boolean =
+            (view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isRunning == true ||
+                (view is android.view.ViewGroup && (0 until view.childCount).any { loading(view.getChildAt(it)) })
     }
 }
