@@ -42,7 +42,7 @@ class PauseOcTest {
     fun localCat() {
         fun png(name: String) = File(app.cacheDir, "pause/$name.png").also { f ->
             f.parentFile!!.mkdirs()
-            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFB0764A.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }.path
         fun part(folder: String, first: Boolean) = BodyPartModel(png("$folder/nav"), arrayListOf(
             ColorCatModel("#111111", (if (first) arrayListOf("dice") else arrayListOf("none", "dice")).apply { add(png("$folder/1/1")); add(png("$folder/1/2")) }),

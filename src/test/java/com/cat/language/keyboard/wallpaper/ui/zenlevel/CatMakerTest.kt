@@ -47,7 +47,7 @@ class CatMakerTest {
     fun localCat() {
         val art = File(app.cacheDir, "art").apply { mkdirs() }
         fun png(name: String) = File(art, "$name.png").also { f ->
-            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFB0764A.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }.path
         val head = BodyPartModel("/cat/1-1/nav.png", arrayListOf(
             ColorCatModel("#F5C16C", arrayListOf("dice", png("h1"), png("h2"))),
