@@ -72,9 +72,14 @@ class AppStart {
             return shown
         }
 
+        /** A user's tap: clears the single-click guard's last time first. */
+        fun tap(view: View) {
+            Constant.lastTimeClick = 0
+            view.performClick()
+        }
+
         /** The user's first-run taps: choose and confirm the language, page through the intro, grant storage and go on. */
         private fun tapThrough(activity: Activity): Boolean {
-            fun tap(view: View) { Constant.lastTimeClick = 0; view.performClick() }
             when (activity) {
                 is LanguageActivity -> {
                     tap(activity.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView ?: return false)
@@ -124,21 +129,22 @@ class AppStart {
          */
         fun shot(activity: Activity, file: File) {
             val root = activity.window.decorView
-            val end = System.currentTimeMillis() + 2_000
-            while (true) {
-                shadowOf(Looper.getMainLooper()).idle()
+            fun layOut() {
                 root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
                 root.layout(0, 0, 1080, 1920)
+            }
+            val end = System.currentTimeMillis() + 2_000
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                layOut()
                 root.viewTreeObserver.dispatchOnPreDraw() // Glide reads the views' sizes here
                 if (!loading(root) || System.currentTimeMillis() > end) break
                 Thread.sleep(20)
             }
             // Rows that this size added bind on the next frame: let it run, then lay out again.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
+            layOut()
             val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

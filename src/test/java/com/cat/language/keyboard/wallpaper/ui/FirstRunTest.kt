@@ -5,13 +5,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.cat.language.keyboard.wallpaper.AppStart
+import com.cat.language.keyboard.wallpaper.AppStart.Companion.tap
 import com.cat.language.keyboard.wallpaper.ui.interact.InteractActivity
 import com.cat.language.keyboard.wallpaper.ui.intro.IntroActivity
 import com.cat.language.keyboard.wallpaper.ui.language.LanguageActivity
 import com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity
 import com.cat.language.keyboard.wallpaper.ui.settings.SettingsActivity
 import com.cat.language.keyboard.wallpaper.ui.splash.SplashActivity
-import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,11 +32,6 @@ class FirstRunTest {
 
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
-
-    private fun tap(view: View) {
-        Constant.lastTimeClick = 0
-        view.performClick()
-    }
 
     private fun next(activity: Activity): String? = AppStart.settle(activity, 3_000)?.component?.className
 
