@@ -150,6 +150,19 @@ class AppStart {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
 
+        /** A dialog as the user sees it: its window laid out within 1080x1920, drawn centred on a dimmed screen. */
+        fun shot(dialog: android.app.Dialog, file: File) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = dialog.window!!.decorView
+            val wide = dialog.window!!.attributes.width == android.view.ViewGroup.LayoutParams.MATCH_PARENT
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, if (wide) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF666666.toInt()) }
+            Canvas(bitmap).apply { translate((1080 - root.measuredWidth) / 2f, (1920 - root.measuredHeight) / 2f); root.draw(this) }
+            file.also { it.parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
         /** Whether a Glide load into a view of the tree is still running. */
         private fun loading(view: View): Boolean =
             (view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isRunning == true ||

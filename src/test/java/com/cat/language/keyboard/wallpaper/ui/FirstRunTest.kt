@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The first-run flags and routes: Splash, Language, Intro, Permission, Main; Settings' language. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class FirstRunTest {
     @org.junit.After
     fun dropPendingPosts() = AppStart.dropPendingPosts()
@@ -98,6 +99,7 @@ class FirstRunTest {
     @Test
     fun interactGetStartedOpensPermissionAndFinishesOnlyTheFirstTime() {
         val first = launch(InteractActivity::class.java)
+        AppStart.shot(first, java.io.File("target/screens/interact.png"))
         tap(first.binding.btnGetStarted)
         assertEquals(PermissionActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
         assertTrue(first.isFinishing)

@@ -63,11 +63,8 @@ class LibraryTest {
         idle()
     }
 
-    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(position)!!
-    }
+    /** A row as the screen lays it out: the list shows only on its own tab. */
+    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder = findViewHolderForAdapterPosition(position)!!
 
     private fun streams(intent: Intent): List<Uri> =
         (intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: intent).getParcelableArrayListExtra(Intent.EXTRA_STREAM)!!
@@ -139,9 +136,20 @@ class LibraryTest {
         assertEquals(ViewActivity::class.java.name, diyView.component!!.className)
         assertEquals(diy, diyView.getStringExtra("data"))
 
+        // Each viewer's delete asks first, then removes the file and closes.
         val catView = Robolectric.buildActivity(CatViewActivity::class.java, view).setup().get()
         AppStart.shot(catView, File("target/screens/catview.png"))
+        tap(catView.binding.secondIcon)
+        val ask = ShadowDialog.getLatestDialog() as dialog.ExitDialog
+        AppStart.shot(ask, File("target/screens/dialog_exit_cat.png"))
+        tap(ask.binding<app.databinding.ConfirmDialogBinding>().btnYes)
+        assertTrue(!File(cat).exists() && catView.isFinishing)
         val diyScreen = Robolectric.buildActivity(ViewActivity::class.java, diyView).setup().get()
         AppStart.shot(diyScreen, File("target/screens/view.png"))
+        tap(diyScreen.binding.actionBar.b)
+        val delete = ShadowDialog.getLatestDialog() as dialog.DeleteDialog
+        AppStart.shot(delete, File("target/screens/dialog_delete.png"))
+        tap(delete.contentBinding<app.databinding.TitleBase>().title)
+        assertTrue(!File(diy).exists() && diyScreen.isFinishing)
     }
 }

@@ -3,6 +3,7 @@ package com.cat.language.keyboard.wallpaper.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.cat.language.keyboard.wallpaper.AppStart
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.ui.settings.SettingsActivity
 import com.cat.language.keyboard.wallpaper.ui.version.VersionActivity
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Settings: in-app rating (hidden once rated), privacy policy, share; Version: the version name. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SettingsTest {
     private fun tap(view: View) {
         Constant.lastTimeClick = 0
@@ -29,8 +31,10 @@ class SettingsTest {
     @Test
     fun rateOnceThenPrivacyAndShare() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        AppStart.shot(settings, java.io.File("target/screens/settings.png"))
         tap(settings.binding.settingsRateButton)
         val rate = ShadowDialog.getLatestDialog() as RateDialog
+        AppStart.shot(rate, java.io.File("target/screens/dialog_rate.png"))
         rate.onSubmit.invoke(5f)
         assertEquals(View.GONE, settings.binding.settingsRateButton.visibility)
         val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
@@ -50,5 +54,6 @@ class SettingsTest {
     fun versionShowsTheVersionName() {
         val version = Robolectric.buildActivity(VersionActivity::class.java).setup().get()
         assertEquals("1.0", version.binding.versionText.text.toString())
+        AppStart.shot(version, java.io.File("target/screens/version.png"))
     }
 }

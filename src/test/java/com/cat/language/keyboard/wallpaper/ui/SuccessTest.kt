@@ -67,6 +67,7 @@ class SuccessTest {
         tap(success.binding.setWallpaperButton)
         // Set wallpaper: the home screen option, then Save, applies the saved file.
         val wallpaper = ShadowDialog.getLatestDialog() as WallpaperDialog
+        AppStart.shot(wallpaper, File("target/screens/dialog_wallpaper.png"))
         (wallpaper.viewBinding as app.databinding.RadioChoiceBaseBinding).apply {
             secondRadio.isChecked = true
             tap(messageText)

@@ -87,6 +87,7 @@ class TemplateTest {
         assertEquals("public/app/ST063_CatLanguage/catalogue/template/Night1.png", (grid.adapter as com.cat.language.keyboard.wallpaper.ui.template.adapter.CategoryTemplateAdapter).currentList[0].link)
         tap(grid.row(0))
         val dialog = ShadowDialog.getLatestDialog() as ChooseDialog
+        AppStart.shot(dialog, File("target/screens/dialog_choose.png"))
         dialog.adapter!!.invoke()
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val customize = shadowOf(main).nextStartedActivity
@@ -102,5 +103,8 @@ class TemplateTest {
         val wallpapers = shadowOf(android.app.WallpaperManager.getInstance(app))
         idleUntil { wallpapers.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM) != null }
         assertEquals(true, wallpapers.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM) != null)
+        // The whole (square) template, not a centre-cropped strip of it.
+        wallpapers.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM)!!.let { assertEquals(it.width, it.height) }
+        AppStart.shot(main, File("target/screens/template_chosen.png"))
     }
 }

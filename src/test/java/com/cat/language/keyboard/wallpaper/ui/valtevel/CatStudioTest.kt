@@ -87,6 +87,7 @@ class CatStudioTest {
         // First visit: the instruction video; its skip builds the studio.
         val studio = Robolectric.buildActivity(CatStudioActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog() as VideoInstructionDialog
+        AppStart.shot(dialog, File("target/screens/dialog_instruction.png"))
         click((dialog.binding as VideoControlBinding).tvTime)
         idle(5500, rounds = 40) // the studio's preparation (StudioPreviewCoroutine)
 
