@@ -32,6 +32,9 @@ suspend fun BackGroundActivity.loadDefaultData() {
 suspend fun BackGroundActivity.refreshLists() {
     imageAdapter.submitList(viewModel.backgroundImageList)
     colorAdapter.submitList(viewModel.backgroundColorList)
+    // The text colour list marks its default row (the second); the adapter's position starts
+    // there, so a chosen colour unmarks it.
+    patternAdapter.position = viewModel.textColorList.indexOfFirst { it.isSelected }
     patternAdapter.submitList(viewModel.textColorList)
     fontAdapter.submitList(viewModel.stickerList)
     stickerAdapter.submitList(viewModel.textFontList)

@@ -17,8 +17,8 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
-import android.view.View
 import android.view.ViewConfiguration
+import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
@@ -38,14 +38,14 @@ import kotlin.math.min
  * drawing order, the last on top. A touch selects the layer under it (selectedLayer) and a drag
  * moves it; with enableMultiTouch two fingers scale and rotate it. In edit mode the selected layer
  * gets a border and a delete icon at its top-left corner. The typed text (edtText) is one layer of
- * its own, redrawn with the chosen font, colour and background. Anything that draws the view
- * (viewToBitmap) gets the layers too.
+ * its own, redrawn with the chosen font, colour and background. Its children (a background
+ * picture) are drawn under the layers, and anything that draws the view (viewToBitmap) gets both.
  */
 class DrawView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr) {
 
     companion object {
         private const val MODE_NONE = 0
@@ -299,8 +299,9 @@ class DrawView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
+    // The layers are drawn over the children (the designer's background picture), as StickerView does.
+    override fun dispatchDraw(canvas: Canvas) {
+        super.dispatchDraw(canvas)
         for (layer in draws) {
             canvas.save()
             canvas.concat(layer.transform)

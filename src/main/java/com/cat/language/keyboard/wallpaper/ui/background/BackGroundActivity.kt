@@ -32,6 +32,7 @@ import com.cat.language.keyboard.wallpaper.extensions.onSingleClick
 import com.cat.language.keyboard.wallpaper.extensions.setOnSingleClickListener
 import com.cat.language.keyboard.wallpaper.model.SelectedModel
 import com.cat.language.keyboard.wallpaper.ui.MainActivity
+import com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActionDispatcher
 import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import com.cat.language.keyboard.wallpaper.utils.LanguageUtils
@@ -150,7 +151,12 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
         colorAdapter.listener = BackgroundCallback(this, 1)
         fontAdapter.onPick = { binding.drawView.addSticker(SelectedModel(it)) }
         textAdapter.listener = { binding.drawView.updateBgTextColor(viewModel.speechList[it]) }
-        stickerAdapter.listener = { binding.drawView.updateTextFonts(viewModel.textFontList[it]) }
+        // A font row marks itself and unmarks the last one, and gives the edit field its font
+        // (CustomizeActionDispatcher 4); the canvas text takes it too.
+        stickerAdapter.listener = {
+            CustomizeActionDispatcher(4, this, binding).invoke(it)
+            binding.drawView.updateTextFonts(viewModel.textFontList[it])
+        }
         patternAdapter.listener = BackgroundCallback(this, 4)
         binding.btnSave.onSingleClick {
             hideKeyboard()

@@ -528,6 +528,9 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
         if (text.isNotEmpty()) {
             // The "#" is added only when textKeyboardSticker is null, which marks the start of a
             // new run of typed keys.
+            // The "#" has defaultSticker as its partner in stickerKeyboards (as AddStickerCoroutine
+            // adds it), so the delete key's index meets the same key in both lists.
+            if (textKeyboardSticker == null) stickerKeyboards.add(defaultSticker)
             if (textKeyboardSticker == null) textKeyboard.add("#")
             textKeyboard.add(text)
             binding.descriptionText.text =

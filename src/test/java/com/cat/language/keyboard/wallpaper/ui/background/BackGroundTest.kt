@@ -2,16 +2,19 @@ package com.cat.language.keyboard.wallpaper.ui.background
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import app.databinding.CardImageBaseBinding2
 import app.databinding.CardItemBinding
+import app.databinding.CardTextBinding
 import app.databinding.CatItemBase
 import app.databinding.ImageViewBaseBinding
 import app.databinding.EditorBinding
@@ -25,6 +28,7 @@ import com.cat.language.keyboard.wallpaper.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,11 +43,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BackGroundTest {
+    private companion object {
+        const val GREEN = 0xFF00AA00.toInt()
+        const val BLUE = 0xFF2040C0.toInt()
+    }
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun png(file: File) = file.also { f ->
+    private fun png(file: File, colour: Int = GREEN) = file.also { f ->
         f.parentFile!!.mkdirs()
-        f.outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF00AA00.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        f.outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }.path
 
     /** A cat in the list, a saved cat in MyCat, and local art for backgrounds, stickers and text backgrounds. */
@@ -52,7 +60,7 @@ class BackGroundTest {
         DataHelper.arrCat.clear()
         DataHelper.arrCat.add(CatModel(png(File(app.cacheDir, "bg/avatar.png")), arrayListOf(), false))
         png(File(app.filesDir, "${Constant.MYCAT}/cat.png"))
-        DataHelper.arrBg = arrayListOf("", png(File(app.cacheDir, "bg/background.png")))
+        DataHelper.arrBg = arrayListOf("", png(File(app.cacheDir, "bg/background.png"), BLUE))
         DataHelper.arrStiker = arrayListOf(png(File(app.cacheDir, "bg/sticker.png")))
         DataHelper.arrBgText = arrayListOf(png(File(app.cacheDir, "bg/text.png")))
         // Picking a listed background image needs a connection.
@@ -81,23 +89,21 @@ class BackGroundTest {
 
     private fun row(list: RecyclerView, position: Int): View {
         idle()
-        // The placeholder layouts name no layout manager yet.
-        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun designer(): BackGroundActivity {
+        val opened = png(File(app.filesDir, "${Constant.MYEMOJICAT}/studio.png"))
+        val intent = Intent(app, BackGroundActivity::class.java).putExtra("path", opened)
+        return Robolectric.buildActivity(BackGroundActivity::class.java, intent).setup().get().also {
+            idle(3500, rounds = 35) // the lists and the opened design (LoadDataCoroutine)
+        }
     }
 
     @Test
     fun catBackgroundStickerAndTextSavedToTheSuccessScreen() {
-        val opened = png(File(app.filesDir, "${Constant.MYEMOJICAT}/studio.png"))
-        val intent = Intent(app, BackGroundActivity::class.java).putExtra("path", opened)
-        val designer = Robolectric.buildActivity(BackGroundActivity::class.java, intent).setup().get()
+        val designer = designer()
         val b = designer.binding as EditorBinding
-        // The placeholder layout gives the canvas no height of its own.
-        b.drawView.layoutParams = b.drawView.layoutParams.apply { width = 300; height = 300 }
-        b.drawView.requestLayout()
-        idle(3500, rounds = 35) // the lists and the opened design (LoadDataCoroutine)
         assertEquals(1, b.drawView.draws.size)
 
         // A saved cat from the cat panel.
@@ -139,11 +145,34 @@ class BackGroundTest {
         assertEquals(SuccessActivityCat::class.java.name, next!!.component!!.className)
         val saved = File(next!!.getStringExtra("path")!!)
         assertTrue(saved.exists() && saved.parentFile!!.name == Constant.MYDESIGN)
+        // The PNG is the canvas at the screen's size: the chosen background under the layers.
+        val png = BitmapFactory.decodeFile(saved.path)
+        assertTrue(b.drawView.height > 100)
+        assertEquals(b.drawView.width to b.drawView.height, png.width to png.height)
+        val pixels = IntArray(png.width * png.height).also { png.getPixels(it, 0, png.width, 0, 0, png.width, png.height) }
+        assertEquals(BLUE, png.getPixel(2, 2))
+        assertTrue(GREEN in pixels && Color.BLACK in pixels) // the art layers and the text
 
+        click(b.imvAddText)
+        shot(designer, "background_design")
         click(b.imvBg)
         shot(designer, "background_bg_panel")
         click(b.imvSticker)
         shot(designer, "background_sticker_panel")
+    }
+
+    @Test
+    fun textMarksExactlyTheChosenColourAndFont() {
+        val designer = designer()
+        val b = designer.binding as EditorBinding
+        click(b.imvAddText)
+        click(DataBindingUtil.getBinding<CardItemBinding>(row(b.layoutText.rcvColor, 3))!!.container)
+        click(DataBindingUtil.getBinding<CardTextBinding>(row(b.layoutText.rcvFont, 2))!!.cardView)
+        val fonts = designer.viewModel.textFontList
+        assertEquals(listOf(3), designer.viewModel.textColorList.indices.filter { designer.viewModel.textColorList[it].isSelected })
+        assertEquals(listOf(2), fonts.indices.filter { fonts[it].isSelected })
+        assertSame(ResourcesCompat.getFont(designer, fonts[2].color), b.layoutText.edtText.typeface)
+        shot(designer, "background_text_panel")
     }
 
     private fun shot(activity: android.app.Activity, name: String) =

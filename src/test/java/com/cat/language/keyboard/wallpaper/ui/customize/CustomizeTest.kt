@@ -1,22 +1,24 @@
 package com.cat.language.keyboard.wallpaper.ui.customize
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.LinearLayout
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EditorBinding2
+import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.data.StandIn
+import com.cat.language.keyboard.wallpaper.ui.MainActivity
 import com.cat.language.keyboard.wallpaper.ui.preview.PreviewActivity
 import com.cat.language.keyboard.wallpaper.ui.success.SuccessActivity
 import com.cat.language.keyboard.wallpaper.utils.Constant
+import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import com.cat.language.keyboard.wallpaper.utils.DataLocal
 import dialog.ServerErrorDialog
 import java.io.File
@@ -38,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.ContentServer
+import ui.home.HomeFragment
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,7 +66,11 @@ class CustomizeTest {
     }
 
     @After
-    fun stop() = servers.forEach { it.stop() }
+    fun stop() {
+        servers.forEach { it.stop() }
+        DataHelper.arrCat.clear()
+        AppStart.dropPendingPosts()
+    }
 
     private fun idle(millis: Long = 0, rounds: Int = 10) {
         repeat(rounds) {
@@ -87,36 +94,53 @@ class CustomizeTest {
     }
 
     private fun row(list: RecyclerView, position: Int): View {
-        idle()
-        // The placeholder layouts name no layout manager yet.
-        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Home's customize card, tapped once Main has loaded its data. */
+    private fun fromHome(): CustomizeActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { DataHelper.arrCat.isNotEmpty() && !main.isCategoriesLoading }
+        click((main.supportFragmentManager.findFragmentById(R.id.frame) as HomeFragment).binding.secondCard)
+        return Robolectric.buildActivity(CustomizeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
     @Test
     fun fromHomeKeysTextStickerBackgroundLayersPreviewAndSave() {
         servers += StandIn.start(StandIn.port1)
-        val customize = Robolectric.buildActivity(CustomizeActivity::class.java).setup().get()
+        val customize = fromHome()
         val b = customize.binding as EditorBinding2
-        // The placeholder layout gives the canvas no height of its own.
-        b.stickerView.layoutParams = (b.stickerView.layoutParams as LinearLayout.LayoutParams).apply { height = 300; weight = 0f }
-        b.stickerView.requestLayout()
         val stickers = b.stickerView.stickers
         waitFor { stickers.size == 1 && customize.stickerKeyboards.isEmpty() && Constant.keyboards.size == 36 }
         assertEquals(1, stickers.size) // the starting sticker
 
-        // Three keys: their letters become one text sticker, each key's art a sticker of its own.
-        click(b.ratingView.rowLayout2) // 1
-        click(b.ratingView.rowLayout3) // 2
-        click(b.ratingView.rowLayout28) // Q
-        waitFor { customize.stickerKeyboards.size == 3 }
+        // Three keys: their letters become one text sticker, each key's art a sticker of its own,
+        // after the "#" run marker's partner.
+        click(b.editButton) // the keyboard panel
+        listOf(b.ratingView.rowLayout2, b.ratingView.rowLayout3, b.ratingView.rowLayout28).forEachIndexed { i, key ->
+            click(key) // 1, 2, Q
+            waitFor { customize.stickerKeyboards.size == i + 2 }
+        }
         assertEquals("12Q", b.descriptionText.text.toString())
-        assertEquals(3, customize.stickerKeyboards.size)
         assertNotNull(customize.textKeyboardSticker)
+        // The layer list, under the closed panel, shows every sticker.
+        click(b.editButton)
+        val layers = b.stickerList
+        waitFor { layers.childCount == stickers.size }
+        assertEquals(stickers.size, layers.childCount)
+        // Delete takes the last key's letter and art.
+        val q = customize.stickerKeyboards.last()
+        click(b.editButton)
+        click(b.ratingView.rowLayout15)
+        waitFor { b.descriptionText.text.toString() == "12" }
+        val keyArt = customize.stickerKeyboards - customize.defaultSticker
+        assertEquals("12", b.descriptionText.text.toString())
+        assertEquals(2, keyArt.size)
+        assertTrue(stickers.containsAll(keyArt) && q !in stickers)
 
         // A typed text becomes its own sticker.
+        click(b.overlayImage) // the text panel
         b.adView.edt.setText("Meow")
         waitFor { customize.textAddedSticker != null }
         assertTrue(stickers.contains(customize.textAddedSticker))
@@ -124,16 +148,19 @@ class CustomizeTest {
         // A sticker of the first sticker category.
         val before = stickers.size
         waitFor { Constant.stickerMap.isNotEmpty() }
+        click(b.previewImage) // the sticker panel
         click(row(b.leftBanner.secondList, 0))
         waitFor { stickers.size == before + 1 }
         assertEquals(before + 1, stickers.size)
 
         // A background colour.
+        click(b.shareButton) // the background panel
         click(row(b.progressView.rcvColor, 2))
-        assertEquals(app.getColor(DataLocal.colors[2].color), (b.thumbnailImage.background as ColorDrawable).color)
+        val colour = app.getColor(DataLocal.colors[2].color)
+        assertEquals(colour, (b.thumbnailImage.background as ColorDrawable).color)
 
         // The layer list reorders the canvas by drag (its ItemTouchHelper's move).
-        val layers = b.stickerList
+        click(b.shareButton)
         row(layers, 0)
         val helper = (0 until layers.itemDecorationCount).map { layers.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
@@ -152,17 +179,24 @@ class CustomizeTest {
         assertTrue(File(next!!.getStringExtra("path")!!).exists())
         shot(Robolectric.buildActivity(PreviewActivity::class.java, next).setup().get(), "preview")
 
-        // Save writes MyDiy/<millis>.png and opens the success screen with it.
+        // Save writes MyDiy/<millis>.png, the canvas at the screen's size with the background under
+        // the stickers, and opens the success screen with it.
         click(b.titleText)
         next = null
         waitFor { next = shadowOf(customize).nextStartedActivity; next != null }
         assertEquals(SuccessActivity::class.java.name, next!!.component!!.className)
         val saved = File(next!!.getStringExtra("path")!!)
         assertTrue(saved.exists() && saved.parentFile!!.name == Constant.MYDIY && saved.name != "preview.png")
+        val png = BitmapFactory.decodeFile(saved.path)
+        assertTrue(b.stickerView.height > 100)
+        assertEquals(b.stickerView.width to b.stickerView.height, png.width to png.height)
+        assertEquals(colour, png.getPixel(2, 2))
+        assertTrue(IntArray(png.width * png.height).also { png.getPixels(it, 0, png.width, 0, 0, png.width, png.height) }.any { it != colour })
 
-        click(b.editButton) // the keyboard panel
+        shot(customize, "customize_canvas")
+        click(b.editButton)
         shot(customize, "customize_keyboard_panel")
-        click(b.shareButton) // the background panel
+        click(b.shareButton)
         shot(customize, "customize_background_panel")
     }
 
@@ -179,6 +213,8 @@ class CustomizeTest {
         waitFor { b.stickerView.stickers.size == 1 && b.thumbnailImage.drawable != null }
         assertEquals(1, b.stickerView.stickers.size)
         assertNotNull(b.thumbnailImage.drawable)
+        // Both on the canvas: the background fills it.
+        assertTrue(b.stickerView.height > 100 && b.thumbnailImage.height == b.stickerView.height)
     }
 
     @Test

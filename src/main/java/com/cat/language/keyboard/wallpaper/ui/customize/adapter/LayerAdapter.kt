@@ -81,6 +81,12 @@ class LayerAdapter() : ListAdapter<Sticker, LayerAdapter.LayerVH>(createConfig()
         }
     }
 
+    /**
+     * The callers hand on the canvas's own sticker list. A list the differ already holds is
+     * ignored, so each submit keeps a copy and a changed canvas shows every sticker.
+     */
+    override fun submitList(list: List<Sticker>?) = super.submitList(list?.toList())
+
     override fun onBindViewHolder(holder: LayerVH, position: Int) {
         holder.bindData(getItem(position), position)
     }
