@@ -1,16 +1,19 @@
 package com.cat.language.keyboard.wallpaper.ui.valtevel
 
-import android.graphics.Bitmap
 import android.graphics.PointF
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AvatarEditorBinding
 import app.databinding.VideoControlBinding
-import com.cat.language.keyboard.wallpaper.model.StudioModel
+import app.valtevel.ShimmerImageAdapter
+import com.cat.language.keyboard.wallpaper.R
+import com.cat.language.keyboard.wallpaper.data.StandIn
+import com.cat.language.keyboard.wallpaper.ui.MainActivity
 import com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity
 import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
@@ -22,7 +25,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,25 +33,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ui.home.HomeFragment
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatStudioTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** One studio category of two emojis. */
-    @Before
-    fun studio() {
-        fun png(name: String) = File(app.cacheDir, "studio/$name.png").also { f ->
-            f.parentFile!!.mkdirs()
-            f.outputStream().use { Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFFF0000.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }.path
-        DataHelper.arrStudio.clear()
-        DataHelper.arrStudio.add(StudioModel("1", arrayListOf(png("1"), png("2"))))
-    }
+    private val server = StandIn.start(StandIn.port1)
 
     @After
-    fun clear() = DataHelper.arrStudio.clear()
+    fun clear() {
+        server.stop()
+        AppStart.dropPendingPosts()
+        // Main's load stays in this JVM's DataHelper (its LiveData replays the answer): as a new process has it.
+        DataHelper.arrCat.clear()
+        DataHelper.arrStudio.clear()
+        DataHelper.arrDataOnline = androidx.lifecycle.MutableLiveData()
+    }
 
     private fun idle(millis: Long = 0, rounds: Int = 10) {
         repeat(rounds) {
@@ -67,10 +69,6 @@ class CatStudioTest {
 
     private fun row(list: RecyclerView, position: Int): View {
         idle()
-        // The placeholder layouts name no layout manager yet.
-        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -84,17 +82,22 @@ class CatStudioTest {
 
     @Test
     fun twoEmojisPlacedOneMovedThenSavedForTheDesigner() {
+        // From Home, online, once Main's load has listed the studio's assets.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(500) { if (main.isCategoriesLoading || DataHelper.arrStudio.isEmpty()) idle(20, rounds = 1) }
+        click((main.supportFragmentManager.findFragmentById(R.id.frame) as HomeFragment).binding.fifthCard)
         // First visit: the instruction video; its skip builds the studio.
-        val studio = Robolectric.buildActivity(CatStudioActivity::class.java).setup().get()
+        val studio = Robolectric.buildActivity(CatStudioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val dialog = ShadowDialog.getLatestDialog() as VideoInstructionDialog
         click((dialog.binding as VideoControlBinding).tvTime)
-        idle(5500, rounds = 40) // the studio's preparation (StudioPreviewCoroutine)
-
         val b = studio.binding as AvatarEditorBinding
-        // The placeholder layout gives the canvas no height of its own.
-        b.drawView.layoutParams = b.drawView.layoutParams.apply { width = 300; height = 300 }
-        b.drawView.requestLayout()
-        idle()
+        // The studio's preparation (StudioPreviewCoroutine, 5 s) ends by hiding the default picture.
+        repeat(500) { if (b.defaultImage.visibility != View.GONE) idle(20, rounds = 1) }
+        assertEquals(listOf("1", "2"), DataHelper.arrStudio.map { it.type })
+        assertEquals((1..3).map { "${DataHelper.ASSET}studio/1/$it.png" }, (b.itemList.adapter as ShimmerImageAdapter).currentList)
         click(row(b.itemList, 0))
         idle(300)
         click(row(b.itemList, 1))
@@ -110,6 +113,8 @@ class CatStudioTest {
         assertNotEquals(before.x, after.x)
         assertEquals(before.x + 100f, after.x, 1f)
 
+        AppStart.shot(studio, File("target/screens/studio.png").also { it.parentFile!!.mkdirs() })
+
         // Save: the canvas into MyEmojiCat, then the background designer with that file.
         click(b.titleText)
         var next: android.content.Intent? = null
@@ -124,15 +129,10 @@ class CatStudioTest {
         val saved = File(next!!.getStringExtra("path")!!)
         assertTrue(saved.exists() && saved.parentFile!!.name == Constant.MYEMOJICAT)
 
-        shot(studio, "studio")
-
         // A second visit shows no instruction video.
         fun videos() = ShadowDialog.getShownDialogs().count { it is VideoInstructionDialog }
         val shown = videos()
         Robolectric.buildActivity(CatStudioActivity::class.java).setup()
         assertEquals(shown, videos())
     }
-
-    private fun shot(activity: android.app.Activity, name: String) =
-        AppStart.shot(activity, File("target/screens/$name.png").also { it.parentFile!!.mkdirs() })
 }
