@@ -34,4 +34,11 @@ public abstract class LanguageItemBase extends androidx.databinding.ViewDataBind
       this.itemLayout = itemLayout;
       this.name = name;
   }
+
+  public Language getLanguage() {
+      return mItem;
+  }
+
+  /** Sets the row's language, marks it dirty and asks for a rebind, as a generated setter does. */
+  public abstract void setLanguage(Language language);
 }

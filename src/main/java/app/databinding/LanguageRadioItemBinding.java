@@ -55,6 +55,15 @@ public final class LanguageRadioItemBinding extends LanguageItemBase {
   }
 
   @Override
+  public void setLanguage(Language language) {
+    this.mItem = language;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;

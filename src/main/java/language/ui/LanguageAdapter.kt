@@ -32,7 +32,7 @@ class LanguageAdapter(val listener: (Language) -> Any?) :
         // keeps its old position until it is rebound.
         holder.itemView.setOnClickListener(LanguageClickListener(holder.adapter, position, item))
 
-        holder.binding.mItem = item
+        holder.binding.language = item
 
         // Update UI based on selection state
         if (holder.adapter.selectedPosition == position) {

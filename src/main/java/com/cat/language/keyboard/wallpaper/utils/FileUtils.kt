@@ -166,12 +166,16 @@ fun shareListFiles(context: Context, paths: List<String>) {
 @JvmName("shareListFilesFrom")
 fun Context.shareListFiles(paths: List<String>) = shareListFiles(this, paths)
 
-/** Sends the images to Telegram, which imports them as stickers. */
+/**
+ * Hands the images to Telegram's sticker import (its CREATE_STICKER_PACK action): the stickers'
+ * URIs, one emoji for each and the importing app's package.
+ */
 fun importToTelegram(context: Context, uris: List<Uri>) {
-    val intent = Intent(Intent.ACTION_SEND_MULTIPLE).apply {
+    val intent = Intent("org.telegram.messenger.CREATE_STICKER_PACK").apply {
         type = "image/*"
-        setPackage("org.telegram.messenger")
         putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
+        putStringArrayListExtra("STICKER_EMOJIS", ArrayList(uris.map { "😺" }))
+        putExtra("IMPORTER", context.packageName)
         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }

@@ -3,7 +3,6 @@ package com.cat.language.keyboard.wallpaper.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import com.cat.language.keyboard.wallpaper.AppStart
 import com.cat.language.keyboard.wallpaper.AppStart.Companion.tap
 import com.cat.language.keyboard.wallpaper.ui.interact.InteractActivity
@@ -13,6 +12,8 @@ import com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity
 import com.cat.language.keyboard.wallpaper.ui.settings.SettingsActivity
 import com.cat.language.keyboard.wallpaper.ui.splash.SplashActivity
 import com.cat.language.keyboard.wallpaper.utils.SharedPreferencesManager
+import language.ui.LanguageAdapter
+import language.ui.LanguageViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,10 +55,25 @@ class FirstRunTest {
     fun firstRunSetsEachFlagOnTheWayToMain() {
         val language = launch(LanguageActivity::class.java)
         val rows = language.binding.recyclerView
-        while (rows.adapter!!.itemCount == 0) { Thread.sleep(10); shadowOf(android.os.Looper.getMainLooper()).idle() }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        tap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
+        val idle = { shadowOf(android.os.Looper.getMainLooper()).idle() }
+        while (rows.adapter!!.itemCount == 0) { Thread.sleep(10); idle() }
+        // The list scrolls at this size: to its end and back, then each row, reused or not, shows
+        // the name and flag of the language that a tap on it chooses.
+        val languages = (rows.adapter as LanguageAdapter).currentList
+        rows.scrollToPosition(languages.size - 1); idle()
+        rows.scrollToPosition(0); idle()
+        fun row(position: Int): LanguageViewHolder {
+            rows.scrollToPosition(position); idle()
+            return rows.findViewHolderForAdapterPosition(position) as LanguageViewHolder
+        }
+        for (position in languages.indices) {
+            val holder = row(position)
+            val shown = languages.first { it.name == holder.binding.name.text }
+            assertEquals(shown.image, shadowOf(holder.binding.flag.drawable).createdFromResId)
+            tap(holder.itemView); idle()
+            assertEquals(shown.code, language.selectedCode)
+        }
+        tap(row(1).itemView)
         tap(language.binding.nativeAdView.b)
         val prefs: SharedPreferencesManager = language.sharedPref
         assertTrue(prefs.getBoolean(flags[0]))

@@ -101,8 +101,11 @@ class LibraryTest {
 
         tap(library.binding.btnTele)
         val telegram = shadowOf(library).nextStartedActivity
-        assertEquals("org.telegram.messenger", telegram.`package`)
-        assertEquals(3, streams(telegram).size)
+        // Telegram's sticker import: the selected files, an emoji for each, the importer's package.
+        assertEquals("org.telegram.messenger.CREATE_STICKER_PACK", telegram.action)
+        assertEquals(cats.map { File(it).name }.sorted(), streams(telegram).map { it.lastPathSegment!! }.sorted())
+        assertEquals(3, telegram.getStringArrayListExtra("STICKER_EMOJIS")!!.size)
+        assertEquals(app.packageName, telegram.getStringExtra("IMPORTER"))
 
         // The selection becomes a sticker pack (as the WhatsApp button builds it) that the app's
         // provider serves; WhatsApp is asked to enable it. (Robolectric's package manager cannot
