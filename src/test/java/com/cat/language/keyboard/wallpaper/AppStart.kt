@@ -145,6 +145,12 @@ class AppStart {
             // Rows that this size added bind on the next frame: let it run, then lay out again.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             layOut()
+            // Data binding would rebind the rows that this last pass rebound on the next frame: now.
+            fun bindPending(view: View) {
+                androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)?.executePendingBindings()
+                if (view is android.view.ViewGroup) (0 until view.childCount).forEach { bindPending(view.getChildAt(it)) }
+            }
+            bindPending(root)
             val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
