@@ -10,6 +10,9 @@ import com.cat.language.keyboard.wallpaper.ui.pause_oc.PauseOcActivity
 
 class ImageLoadListener(val activity: PauseOcActivity) :
     RequestListener<Drawable> {
+    /** The frame this load shows: part, colour and option as the loop stood when it began. */
+    private val frame = Triple(activity.bodyPartIndex, activity.pathIndex, activity.itemIndex)
+
     /**
      * After a failed load the next frame is requested at once rather than after delayMillis.
      */
@@ -23,6 +26,8 @@ class ImageLoadListener(val activity: PauseOcActivity) :
      * After a successful load the next hideRunnable waits delayMillis.
      */
     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        // The frame is on screen now; the indices move on to the next one below.
+        activity.shownFrame = frame
         activity.advanceFrame()
         activity.handler.postDelayed(activity.hideRunnable, activity.delayMillis)
         return false

@@ -133,6 +133,11 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
                 val icon = activity.bodyParts
                 if (binding.llPause.visibility == View.VISIBLE) {
                     if (activity.bodyPartIndex < icon.size) {
+                        // The stop takes the frame on screen, not the one the loop has moved on to.
+                        activity.shownFrame?.takeIf { it.first == activity.bodyPartIndex }?.let {
+                            activity.pathIndex = it.second
+                            activity.itemIndex = it.third
+                        }
                         // Step through the items of the current colour until one is accepted
                         while (true) {
                             // Items that contain "none" or "dice" are passed over
@@ -195,7 +200,7 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
                 val intent = Intent(activity, DonePauseOCActivity::class.java).apply {
                     putStringArrayListExtra("arr", ArrayList(sortedIcons))
                 }
-                activity.showInter(ActionRunner(10, activity, intent))
+                showInter(activity, ActionRunner(10, activity, intent))
             }
 
             8 -> activity.showToast(activity, R.string.please_wait_a_moment)

@@ -42,7 +42,7 @@ class AvatarClickHandler(
                 activity.startActivity(
                     Intent(activity.applicationContext, ZenleVelActivity::class.java).putExtra("data", DataHelper.arrCat.indexOfFirst {
                         it.avt == model.pathAvatar
-                    }).putExtra("edit", true).putExtra("arr", ArrayList(model.arr.toList())).putExtra("checkEdit", true).putExtra("fileName", File(model.path).name)
+                    }).putExtra("edit", true).putExtra("arr", toList(model.arr)).putExtra("checkEdit", true).putExtra("fileName", File(model.path).name)
                 )
             } else {
                 // With no match, a connected device closes the screen and asks the user to wait;

@@ -24,8 +24,9 @@ class AvatarViewModel : ViewModel() {
     /**
      * onSuccess runs on an IO thread, not the main thread. Callers must switch threads before
      * touching views.
+     * It gets null when no row has the path (the callers' null branches).
      */
-    fun getAvatar(path: String, onSuccess: (AvatarModel) -> Unit) {
+    fun getAvatar(path: String, onSuccess: (AvatarModel?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val avatarModel = repository.getItemAvatarById(path)
             onSuccess(avatarModel)

@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.base.BaseActivity
 import com.cat.language.keyboard.wallpaper.model.AvatarModel
+import com.cat.language.keyboard.wallpaper.ui.background.BackGroundActivity
 import com.cat.language.keyboard.wallpaper.ui.zenlevel.ZenleVelActivity
 import com.cat.language.keyboard.wallpaper.ui.valtevel.CatStudioActivity
 import com.cat.language.keyboard.wallpaper.utils.DataHelper
 import com.cat.language.keyboard.wallpaper.utils.fromList
+import com.cat.language.keyboard.wallpaper.utils.newIntent
 import com.cat.language.keyboard.wallpaper.utils.showInter
 import app.databinding.SettingsBinding2
 import dialog.LoadingDialog
@@ -44,10 +46,9 @@ class SaveResultHandler(
                 val path = p2 as String
                 val pathOld = p3 as String
                 if (result) {
-                    // This delete and the insert below run as separate coroutines on
-                    // Dispatchers.IO. Neither is awaited before navigation starts.
-                    viewModel.value.deleteAvatar(pathOld)
-                    a.runOnUiThread { nav.visibility = View.GONE }
+                    // The old row's delete also matches the new name (name0.png), so it runs before
+                    // the insert, in its coroutine below; that is not awaited before navigation starts.
+                    nav.visibility = View.GONE
                     // Each icon's position in altIconList picks its row of selections. An icon
                     // absent from altIconList gives -1, and the lookup throws.
                     val arr = a.iconList.mapIndexed { iconIndex, iconId ->
@@ -57,24 +58,23 @@ class SaveResultHandler(
                     val viewModelValue = viewModel.value
                     val model = AvatarModel(path, DataHelper.arrCat[a.catPosition].avt, fromList(ArrayList(arr)))
                     viewModelValue.viewModelScope.launch(Dispatchers.IO) {
+                        viewModelValue.repository.deleteAvatarItem(pathOld)
                         viewModelValue.repository.insertAvatar(model)
                     }
                     // After the interstitial the maker closes: opened from the background designer
                     // (bg) it hands back RESULT_OK so the designer reloads its cats; otherwise the
-                    // user is back where the maker was opened from.
-                    a.runOnUiThread {
-                        a.showInter {
-                            if (a.intent.getBooleanExtra("bg", false)) a.setResult(Activity.RESULT_OK)
-                            a.finish()
-                        }
+                    // new cat goes on to the designer (no checkCache: it keeps its add-cat button and
+                    // saves to MyDesign).
+                    showInter(a) {
+                        if (a.intent.getBooleanExtra("bg", false)) a.setResult(Activity.RESULT_OK)
+                        else a.startActivity(a.newIntent(BackGroundActivity::class.java).putExtra("path", path))
+                        a.finish()
                     }
                 } else {
-                    a.runOnUiThread {
-                        nav.visibility = View.GONE
-                        a.showToast(a, R.string.save_failed)
-                    }
+                    nav.visibility = View.GONE
+                    a.showToast(a, R.string.save_failed)
                 }
-                return
+                return Unit
             }
 
             else -> {

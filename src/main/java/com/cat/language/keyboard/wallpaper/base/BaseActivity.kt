@@ -75,7 +75,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         showToast(getString(stringId))
     }
 
-    fun showToast(message: String) {
+    /** Shows from any thread: the IO callbacks (AvatarViewModel.getAvatar) call it too. */
+    fun showToast(message: String) = runOnUiThread {
         // Cancelling the previous toast keeps rapid calls from queueing one after another.
         currentToast?.cancel()
         currentToast = Toast.makeText(this, message, Toast.LENGTH_SHORT)

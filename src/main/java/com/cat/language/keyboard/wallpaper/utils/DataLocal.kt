@@ -18,6 +18,10 @@ fun Activity.showInter(func: () -> Unit) {
         }
     })
 }
+
+/** The same, in the form the save and pause handlers call it: showInter(activity) { ... }. */
+@JvmName("showInterOn")
+fun showInter(activity: Activity, func: () -> Unit) = activity.showInter(func)
 /**
  * Both branches hide navigation in sticky immersive mode; only the default adds the light status
  * bar flag.

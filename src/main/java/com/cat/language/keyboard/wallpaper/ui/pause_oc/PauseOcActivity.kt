@@ -45,6 +45,8 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
     /** True until the first start, which shows the touch hint once. */
     var isPlaying = true
     val savedIcons = arrayListOf<String>()
+    /** Part, colour and option of the frame on screen (ImageLoadListener); a stop records it (PauseTask 6). */
+    var shownFrame: Triple<Int, Int, Int>? = null
     val delayMillis = 200L
     val handler by lazy { Handler(Looper.getMainLooper()) }
     /** One step of the game loop: shows the current frame, then schedules the next. */
@@ -83,6 +85,7 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
                 pathIndex = 0
                 bodyPartIndex = 0
                 savedIcons.clear()
+                shownFrame = null
                 // The picks of the last round leave the canvas.
                 listImageShow.forEach { image -> image.setImageDrawable(null) }
                 // If item 0 of the first path is "none" the preview skips to item 2, otherwise 1.
@@ -172,6 +175,9 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
                     binding.btnSave.gone()
                     binding.llPlay.gone()
                     binding.llPause.show()
+                    // The playing controls show, so the frame loop runs (one loop at a time).
+                    handler.removeCallbacks(hideRunnable)
+                    handler.post(hideRunnable)
                 }
 
             })
@@ -212,6 +218,8 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
                         binding.btnSave.gone()
                         binding.llPlay.gone()
                         binding.llPause.show()
+                        handler.removeCallbacks(hideRunnable)
+                        handler.post(hideRunnable)
                     }
                 }
             )

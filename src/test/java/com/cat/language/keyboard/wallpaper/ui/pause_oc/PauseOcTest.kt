@@ -2,6 +2,8 @@ package com.cat.language.keyboard.wallpaper.ui.pause_oc
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,12 +39,17 @@ import org.robolectric.annotation.GraphicsMode
 class PauseOcTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** Each frame's path by its colour, to tell which frame is on screen. */
+    private val byColour = HashMap<Int, String>()
+
     /** A local cat of two parts, "<layer>-<nav>" folders, each with two colours of two options. */
     @Before
     fun localCat() {
         fun png(name: String) = File(app.cacheDir, "pause/$name.png").also { f ->
             f.parentFile!!.mkdirs()
-            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFB0764A.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val colour = 0xFF000000.toInt() or (0x302010 * (byColour.size + 1))
+            byColour[colour] = f.path
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }.path
         fun part(folder: String, first: Boolean) = BodyPartModel(png("$folder/nav"), arrayListOf(
             ColorCatModel("#111111", (if (first) arrayListOf("dice") else arrayListOf("none", "dice")).apply { add(png("$folder/1/1")); add(png("$folder/1/2")) }),
@@ -87,6 +94,10 @@ class PauseOcTest {
 
         val game = Robolectric.buildActivity(PauseOcActivity::class.java, opened).setup().get()
         val b = game.binding as PauseOcBinding
+        // It opens stopped: back and play; pause, Skip, Save and loading come later.
+        assertEquals(listOf(true, true, false, false, false, false),
+            listOf(b.imvBack, b.llPlay, b.llPause, b.btnSkip, b.btnSave, b.llLoading).map { it.visibility == View.VISIBLE })
+        shot(game, "pause_oc_start")
         click(b.llPlay)
         // The frames cycle while the main looper runs.
         val frames = HashSet<Pair<Int, Int>>()
@@ -97,11 +108,13 @@ class PauseOcTest {
         assertTrue("frames seen: $frames", frames.size > 1)
         shot(game, "pause_oc")
 
-        // A tap stops the shown frame of the first part (layer 1); the second is stopped too.
+        // A tap stops the frame on screen of the first part (layer 1); the second is stopped too.
+        val shown = arrayListOf(onScreen(b))
         click(b.ctl)
-        assertEquals(1, game.savedIcons.size)
+        assertEquals(shown, game.savedIcons)
         assertEquals(1, game.bodyPartIndex)
         idle(500)
+        shown.add(onScreen(b))
         click(b.ctl)
         idle()
 
@@ -109,7 +122,7 @@ class PauseOcTest {
         val done = shadowOf(game).nextStartedActivity
         assertEquals(DonePauseOCActivity::class.java.name, done.component!!.className)
         val picks = done.getStringArrayListExtra("arr")!!
-        assertEquals(2, picks.size)
+        assertEquals(shown, picks)
         assertTrue(picks[0].contains("/1-1/") && picks[1].contains("/2-2/"))
 
         val result = Robolectric.buildActivity(DonePauseOCActivity::class.java, done).setup().get()
@@ -126,6 +139,29 @@ class PauseOcTest {
         assertEquals(SuccessActivityCat::class.java.name, success!!.component!!.className)
         val saved = File(success!!.getStringExtra("pathDownload")!!)
         assertTrue(saved.exists() && saved.parentFile!!.name == Constant.MYEMOJICAT)
+    }
+
+    @Test
+    fun anOnlineCatPlaysWhenTheNetworkIsThere() {
+        DataHelper.arrCat[0].checkDataOnline = true
+        val game = Robolectric.buildActivity(PauseOcActivity::class.java, Intent(app, PauseOcActivity::class.java).putExtra("data", 0)).setup().get()
+        // A device reports the network right after the screen registers for it.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        val b = game.binding as PauseOcBinding
+        assertTrue(b.llPause.visibility == View.VISIBLE && b.llPlay.visibility == View.GONE)
+        val frames = HashSet<String>()
+        repeat(8) {
+            idle(250)
+            frames.add(onScreen(b))
+        }
+        assertTrue("frames seen: $frames", frames.size > 1)
+    }
+
+    /** The frame the game shows now, by its colour (a frame's first load leaves the view blank a moment). */
+    private fun onScreen(b: PauseOcBinding): String {
+        while (b.imv.drawable == null) idle()
+        return byColour.getValue((b.imv.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
     }
 
     private fun shot(activity: android.app.Activity, name: String) =
