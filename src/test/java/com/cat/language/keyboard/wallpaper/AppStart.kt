@@ -153,7 +153,7 @@ class AppStart {
             bindPending(root)
             val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            write(bitmap, file)
         }
 
         /** A dialog as the user sees it: its window laid out within 1080x1920, drawn centred on a dimmed screen. */
@@ -166,8 +166,11 @@ class AppStart {
             root.layout(0, 0, root.measuredWidth, root.measuredHeight)
             val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF666666.toInt()) }
             Canvas(bitmap).apply { translate((1080 - root.measuredWidth) / 2f, (1920 - root.measuredHeight) / 2f); root.draw(this) }
-            file.also { it.parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            write(bitmap, file)
         }
+
+        private fun write(bitmap: Bitmap, file: File) =
+            file.also { it.parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         /** Whether a Glide load into a view of the tree is still running. */
         private fun loading(view: View): Boolean =
