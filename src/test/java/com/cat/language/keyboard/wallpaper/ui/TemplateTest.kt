@@ -52,8 +52,7 @@ class TemplateTest {
 
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -6,7 +6,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentBinding
 import app.databinding.PauseOcBinding
@@ -77,10 +76,6 @@ class PauseOcTest {
 
     private fun row(list: RecyclerView, position: Int): View {
         idle()
-        // The placeholder layouts name no layout manager yet.
-        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

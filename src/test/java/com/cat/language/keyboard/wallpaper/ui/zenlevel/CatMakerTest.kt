@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ConfirmDialogBinding
 import app.databinding.PartsBaseBinding
@@ -76,12 +75,8 @@ class CatMakerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // The placeholder layouts name no layout manager yet; the rows are laid out in a plain list.
     private fun row(list: RecyclerView, position: Int): View {
         shadowOf(Looper.getMainLooper()).idle()
-        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
