@@ -15,6 +15,9 @@ import kotlinx.coroutines.withContext
  * MYDESIGN when it is absent.
  */
 suspend fun BackGroundActivity.loadDefaultData() {
+    // The selection is cleared first, so the capture holds no frame or delete icon.
+    binding.drawView.selectedLayer = null
+    binding.drawView.postInvalidate()
     delay(200)
     saveBitmap(
         this@loadDefaultData,

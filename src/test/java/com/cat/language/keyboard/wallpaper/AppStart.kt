@@ -124,15 +124,17 @@ class AppStart {
         }
 
         /**
-         * Lays the screen out at 1080x1920 and draws it, once the main looper has delivered what
-         * the screen still loads (list rows, Glide images), at most 2 s.
+         * Lays the screen out at the display's size (Robolectric's default screen) and draws it,
+         * once the main looper has delivered what the screen still loads (list rows, Glide
+         * images), at most 2 s.
          */
         fun shot(activity: Activity, file: File) {
             val root = activity.window.decorView
+            val (w, h) = activity.resources.displayMetrics.let { it.widthPixels to it.heightPixels }
             fun layOut() {
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                root.layout(0, 0, 1080, 1920)
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+                root.layout(0, 0, w, h)
             }
             val end = System.currentTimeMillis() + 2_000
             while (true) {
@@ -151,21 +153,22 @@ class AppStart {
                 if (view is android.view.ViewGroup) (0 until view.childCount).forEach { bindPending(view.getChildAt(it)) }
             }
             bindPending(root)
-            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+            val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             write(bitmap, file)
         }
 
-        /** A dialog as the user sees it: its window laid out within 1080x1920, drawn centred on a dimmed screen. */
+        /** A dialog as the user sees it: its window laid out within the display, drawn centred on a dimmed screen. */
         fun shot(dialog: android.app.Dialog, file: File) {
             shadowOf(Looper.getMainLooper()).idle()
             val root = dialog.window!!.decorView
+            val (w, h) = dialog.context.resources.displayMetrics.let { it.widthPixels to it.heightPixels }
             val wide = dialog.window!!.attributes.width == android.view.ViewGroup.LayoutParams.MATCH_PARENT
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, if (wide) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, if (wide) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST))
             root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF666666.toInt()) }
-            Canvas(bitmap).apply { translate((1080 - root.measuredWidth) / 2f, (1920 - root.measuredHeight) / 2f); root.draw(this) }
+            val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF666666.toInt()) }
+            Canvas(bitmap).apply { translate((w - root.measuredWidth) / 2f, (h - root.measuredHeight) / 2f); root.draw(this) }
             write(bitmap, file)
         }
 

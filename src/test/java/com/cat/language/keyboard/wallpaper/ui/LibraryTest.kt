@@ -1,13 +1,20 @@
 package com.cat.language.keyboard.wallpaper.ui
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.cat.language.keyboard.wallpaper.AppStart
+import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.ui.cat_view.CatViewActivity
 import com.cat.language.keyboard.wallpaper.ui.library.LibraryActivity
 import com.cat.language.keyboard.wallpaper.ui.view.ViewActivity
@@ -15,6 +22,7 @@ import com.cat.language.keyboard.wallpaper.utils.Constant
 import com.cat.language.keyboard.wallpaper.utils.saveBitmap
 import com.cat.language.keyboard.wallpaper.utils.whatsapp.StickerBook
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -63,6 +71,18 @@ class LibraryTest {
         idle()
     }
 
+    /** A finger on the view's centre, sent through the window as a user's touch is; a long one is held past the long-press timeout. */
+    private fun touch(activity: Activity, view: View, long: Boolean = false) {
+        Constant.lastTimeClick = 0
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (long) ViewConfiguration.getLongPressTimeout() + 100L else 50L))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
     /** A row as the screen lays it out: the list shows only on its own tab. */
     private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder = findViewHolderForAdapterPosition(position)!!
 
@@ -83,10 +103,16 @@ class LibraryTest {
         tap(library.binding.btnMyCat)
         assertEquals(View.GONE, library.binding.llNoItem.visibility)
 
-        // A long press starts select mode; tick-all selects every cat.
-        library.binding.rcvMyCat.row(0).itemView.findViewById<View>(com.cat.language.keyboard.wallpaper.R.id.imv)!!.performLongClick()
-        idle()
+        // A long press on one row starts select mode; a touch on another row's tick adds that row.
+        touch(library, library.binding.rcvMyCat.row(0).itemView.findViewById(R.id.imv), long = true)
         assertTrue(library.myCatAdapter.editMode)
+        touch(library, library.binding.rcvMyCat.row(1).itemView.findViewById(R.id.imvTick))
+        assertEquals(listOf(0, 1), library.myCatAdapter.selectedPositions.sorted())
+        AppStart.shot(library, File("target/screens/library_selected.png"))
+        tap(library.binding.btnShare)
+        assertEquals(2, streams(shadowOf(library).nextStartedActivity).size)
+
+        // Tick-all selects every cat.
         tap(library.binding.imvTickAll)
         assertEquals(listOf(0, 1, 2), library.myCatAdapter.selectedPositions.sorted())
 
@@ -104,10 +130,12 @@ class LibraryTest {
         assertEquals(3, telegram.getStringArrayListExtra("STICKER_EMOJIS")!!.size)
         assertEquals(app.packageName, telegram.getStringExtra("IMPORTER"))
 
-        // The selection becomes a sticker pack (as the WhatsApp button builds it) that the app's
-        // provider serves; WhatsApp is asked to enable it. (Robolectric's package manager cannot
-        // resolve intents with this Guava, so the installed-WhatsApp check is not run here.)
-        LibraryActivity.createStickerPack(library, "com.whatsapp", ArrayList(cats)) { library.addToWhatsapp(it) }
+        // With WhatsApp installed, the selection becomes a sticker pack that the app's provider
+        // serves; WhatsApp is asked to enable it.
+        val whatsapp = ComponentName("com.whatsapp", "com.whatsapp.StickerPackActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(whatsapp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(whatsapp, IntentFilter("com.whatsapp.intent.action.ENABLE_STICKER_PACK").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        tap(library.binding.btnWhatApp)
         val pack = shadowOf(library).nextStartedActivity
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", pack.action)
         assertEquals(3, StickerBook.getStickerPackById(pack.getStringExtra("sticker_pack_id")!!)!!.stickers.size)
@@ -134,6 +162,7 @@ class LibraryTest {
         assertEquals(cat, view.getStringExtra("data"))
 
         tap(library.binding.btnMyDiy)
+        AppStart.shot(library, File("target/screens/library_diy.png"))
         tap(library.binding.rcvMyDiy.row(0).itemView.findViewById<View>(com.cat.language.keyboard.wallpaper.R.id.imv)!!)
         val diyView = shadowOf(library).nextStartedActivity
         assertEquals(ViewActivity::class.java.name, diyView.component!!.className)

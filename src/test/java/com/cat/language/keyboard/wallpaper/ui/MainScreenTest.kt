@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import com.cat.language.keyboard.wallpaper.AppStart
 import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.model.CatModel
 import com.cat.language.keyboard.wallpaper.ui.category.CategoryActivity
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import ui.home.HomeFragment
+import java.io.File
 
 /** Main: toolbar, Home's five entries and their gate, and the rating prompt on exit. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +101,8 @@ class MainScreenTest {
         main.isCategoriesLoading = false
         tap(home(main).binding.fourthCard)
         val dialog = ShadowDialog.getLatestDialog() as NoInternetDialog
+        AppStart.shot(dialog, File("target/screens/dialog_no_internet.png"))
+        assertEquals(main.getString(R.string.tv_yes), (dialog.viewBinding as app.databinding.TextPairBaseBinding).subtitleText.text.toString())
         dialog.startWifi()
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }

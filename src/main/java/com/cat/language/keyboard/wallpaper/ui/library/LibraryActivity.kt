@@ -100,6 +100,8 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
                 // Only ACTION_DOWN resets selection, so a single gesture triggers it once rather
                 // than on every move event.
                 if (e.action == MotionEvent.ACTION_DOWN) {
+                    // A touch on a row keeps the selection, so its tick can add to it.
+                    if (rv.findChildViewUnder(e.x, e.y) != null) return false
                     when (currentTab) {
                         0 -> myCatAdapter.isEditMode = false
                         1 -> emojiAdapter.isEditMode = false
@@ -116,6 +118,8 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
         binding.rcvMyEmoji.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_DOWN) {
+                    // A touch on a row keeps the selection, so its tick can add to it.
+                    if (rv.findChildViewUnder(e.x, e.y) != null) return false
                     when (currentTab) {
                         0 -> myCatAdapter.isEditMode = false
                         1 -> emojiAdapter.isEditMode = false
@@ -130,6 +134,8 @@ class LibraryActivity : Hilt_LibraryActivity<MyCatScreenBase>() {
         binding.rcvMyDesign.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_DOWN) {
+                    // A touch on a row keeps the selection, so its tick can add to it.
+                    if (rv.findChildViewUnder(e.x, e.y) != null) return false
                     when (currentTab) {
                         0 -> myCatAdapter.isEditMode = false
                         1 -> emojiAdapter.isEditMode = false

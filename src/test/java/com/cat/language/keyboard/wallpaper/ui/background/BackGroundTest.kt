@@ -27,6 +27,7 @@ import java.time.Duration
 import com.cat.language.keyboard.wallpaper.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -133,7 +134,9 @@ class BackGroundTest {
         idle()
         assertEquals(4, b.drawView.draws.size)
 
-        // Save: the design into MyDesign, then the success screen.
+        // Save: the design into MyDesign, then the success screen. The new text is selected and
+        // framed on screen; the saved picture holds no frame or delete icon.
+        assertNotNull(b.drawView.selectedLayer)
         click(b.btnSave)
         var next: Intent? = null
         repeat(100) {
@@ -152,6 +155,7 @@ class BackGroundTest {
         val pixels = IntArray(png.width * png.height).also { png.getPixels(it, 0, png.width, 0, 0, png.width, png.height) }
         assertEquals(BLUE, png.getPixel(2, 2))
         assertTrue(GREEN in pixels && Color.BLACK in pixels) // the art layers and the text
+        assertFalse(Color.WHITE in pixels)
 
         click(b.imvAddText)
         shot(designer, "background_design")
