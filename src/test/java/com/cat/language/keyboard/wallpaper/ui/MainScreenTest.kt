@@ -70,16 +70,27 @@ class MainScreenTest {
         DataHelper.arrCat += CatModel("cat", arrayListOf())
         online()
         val main = main()
-        com.cat.language.keyboard.wallpaper.AppStart.shot(main, java.io.File("target/screens/main.png").also { it.parentFile.mkdirs() })
         val opened = { view: View -> tap(view); shadowOf(main).nextStartedActivity.component!!.className }
         assertEquals(VersionActivity::class.java.name, opened(main.binding.layoutIcon.a))
         assertEquals(SettingsActivity::class.java.name, opened(main.binding.layoutIcon.b))
+        // At the default screen each card shows its word and, scrolled to, is wholly on screen.
         val cards = home(main).binding
-        assertEquals(CatStudioActivity::class.java.name, opened(cards.fifthCard))
-        assertEquals(CustomizeActivity::class.java.name, opened(cards.secondCard))
-        assertEquals(LibraryActivity::class.java.name, opened(cards.thirdCard))
-        assertEquals(CategoryActivity::class.java.name, opened(cards.firstCard))
-        assertEquals(CategoryOCPauseActivity::class.java.name, opened(cards.fourthCard))
+        val scroll = cards.firstCard.parent.parent as android.widget.ScrollView
+        listOf(Triple(cards.fifthCard, R.string.studio, CatStudioActivity::class.java),
+            Triple(cards.secondCard, R.string.custom, CustomizeActivity::class.java),
+            Triple(cards.thirdCard, R.string.my_library, LibraryActivity::class.java),
+            Triple(cards.firstCard, R.string.cat_maker, CategoryActivity::class.java),
+            Triple(cards.fourthCard, R.string.pause_oc, CategoryOCPauseActivity::class.java)).forEach { (card, word, screen) ->
+            val label = card.getChildAt(0) as android.widget.TextView
+            assertEquals(main.getString(word), label.text.toString())
+            assertTrue(label.isShown && card.height > 0)
+            scroll.scrollTo(0, card.top)
+            shadowOf(Looper.getMainLooper()).idle()
+            val seen = android.graphics.Rect()
+            assertTrue(label.text.toString(), card.getGlobalVisibleRect(seen) && seen.height() == card.height)
+            assertEquals(screen.name, opened(card))
+        }
+        com.cat.language.keyboard.wallpaper.AppStart.shot(main, java.io.File("target/screens/main.png").also { it.parentFile.mkdirs() })
     }
 
     @Test
@@ -87,10 +98,12 @@ class MainScreenTest {
         online()
         val main = main()
         main.isCategoriesLoading = false
-        tap(home(main).binding.firstCard)
+        // The looper is not run between these taps: with no server a load ends at once, and its
+        // posted result would clear the flag before it is read.
+        com.cat.language.keyboard.wallpaper.AppStart.tap(home(main).binding.firstCard)
         assertEquals(main.getString(R.string.please_wait_a_few_seconds_for_data_to_load), ShadowToast.getTextOfLatestToast())
         assertTrue(main.isCategoriesLoading)
-        tap(home(main).binding.firstCard)
+        com.cat.language.keyboard.wallpaper.AppStart.tap(home(main).binding.firstCard)
         assertEquals(main.getString(R.string.wait_a_few_second), ShadowToast.getTextOfLatestToast())
 
         val connectivity = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

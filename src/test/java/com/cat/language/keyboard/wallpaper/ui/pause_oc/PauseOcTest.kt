@@ -23,6 +23,7 @@ import java.time.Duration
 import com.cat.language.keyboard.wallpaper.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,9 +122,17 @@ class PauseOcTest {
         assertTrue(picks[0].contains("/1-1/") && picks[1].contains("/2-2/"))
 
         val result = Robolectric.buildActivity(DonePauseOCActivity::class.java, done).setup().get()
-        assertEquals(2, (result.binding as ContentBinding).footerLayout.childCount)
+        val page = result.binding as ContentBinding
+        assertEquals(2, page.footerLayout.childCount)
+        // It opens with the loading layer and its animation gone; Try again shows its word; at
+        // the default screen the picks, Try again and the ad container all get room.
+        assertEquals(View.GONE, page.bodyLayout.visibility)
+        assertFalse(result.findViewById<View>(com.cat.language.keyboard.wallpaper.R.id.animationView).isShown)
+        assertEquals(result.getString(com.cat.language.keyboard.wallpaper.R.string.try_again),
+            (page.headerLayout.getChildAt(0) as android.widget.TextView).text.toString())
+        assertTrue(listOf(page.footerLayout, page.headerLayout, page.frameLayout).all { it.height > 0 })
         shot(result, "done_pause_oc")
-        click((result.binding as ContentBinding).titleText)
+        click(page.titleText)
         var success: Intent? = null
         repeat(100) {
             if (success == null) {
