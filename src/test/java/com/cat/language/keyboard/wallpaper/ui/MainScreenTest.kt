@@ -45,7 +45,7 @@ class MainScreenTest {
     @After
     fun clearCats() {
         DataHelper.arrCat.clear()
-        com.cat.language.keyboard.wallpaper.AppStart.dropPendingPosts()
+        AppStart.dropPendingPosts()
     }
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -92,7 +92,7 @@ class MainScreenTest {
             assertTrue(label.text.toString(), card.getGlobalVisibleRect(seen) && seen.height() == card.height)
             assertEquals(screen.name, opened(card))
         }
-        com.cat.language.keyboard.wallpaper.AppStart.shot(main, java.io.File("target/screens/main.png").also { it.parentFile.mkdirs() })
+        AppStart.shot(main, File("target/screens/main.png").also { it.parentFile.mkdirs() })
     }
 
     @Test
@@ -102,10 +102,10 @@ class MainScreenTest {
         main.isCategoriesLoading = false
         // The looper is not run between these taps: with no server a load ends at once, and its
         // posted result would clear the flag before it is read.
-        com.cat.language.keyboard.wallpaper.AppStart.tap(home(main).binding.firstCard)
+        AppStart.tap(home(main).binding.firstCard)
         assertEquals(main.getString(R.string.please_wait_a_few_seconds_for_data_to_load), ShadowToast.getTextOfLatestToast())
         assertTrue(main.isCategoriesLoading)
-        com.cat.language.keyboard.wallpaper.AppStart.tap(home(main).binding.firstCard)
+        AppStart.tap(home(main).binding.firstCard)
         assertEquals(main.getString(R.string.wait_a_few_second), ShadowToast.getTextOfLatestToast())
 
         val connectivity = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
