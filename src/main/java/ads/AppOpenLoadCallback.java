@@ -45,7 +45,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             String internetStatus = String.valueOf(connectivityManager.getActiveNetworkInfo() != null
                     && connectivityManager.getActiveNetworkInfo().isConnected());
             bundle.putString("internet_status", internetStatus);
-            AppAnalytics.logEvent(appOpenManager.application.getApplicationContext(), "ad_inter_load_failed", bundle);
+            AppAnalytics.logEvent(appOpenManager.application.getApplicationContext(), "ad_open_load_failed", bundle);
         }
     }
 
