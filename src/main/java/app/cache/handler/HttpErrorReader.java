@@ -41,7 +41,9 @@ public final class HttpErrorReader implements Closeable {
         try {
             StringBuilder sb = new StringBuilder();
             sb.append("Unable to fetch ").append(connection.getURL()).append(". Failed with ").append(connection.getResponseCode()).append("\n");
-            BufferedReader br = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+            java.io.InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) return sb.toString();
+            BufferedReader br = new BufferedReader(new InputStreamReader(errorStream));
             try {
                 StringBuilder body = new StringBuilder();
                 while (true) {
