@@ -265,7 +265,7 @@ class SuspendTaskLambda(private val caseIndex: Int,
 
                             samplingRate =
                                 if (appQualityObject.has("sampling_rate")) {
-                                    appQualityObject.get("sampling_rate") as Double
+                                    (appQualityObject.get("sampling_rate") as Number).toDouble()
                                 } else {
                                     null
                                 }
