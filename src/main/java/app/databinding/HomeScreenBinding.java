@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class HomeScreenBinding implements ViewBinding {
 
+    private final ConstraintLayout rootView;
+
     public final ImageView badgeImage;
 
     /**
@@ -112,7 +114,7 @@ public final class HomeScreenBinding implements ViewBinding {
      * parameters mostly share a type, so a misplaced argument still compiles and only shows up at
      * run time as the wrong view being touched. There are 37 row layouts but 36 icon images, so
      * rowLayout37 has no icon with the same number. rootLayout is a separate argument from
-     * rootView, and only rootLayout is kept in a field.
+     * rootView, and both are kept in fields.
      */
     public HomeScreenBinding(ConstraintLayout rootView, RelativeLayout rowLayout1,
                               RelativeLayout rowLayout2, RelativeLayout rowLayout3,
@@ -156,6 +158,7 @@ public final class HomeScreenBinding implements ViewBinding {
                               TextView titleText, TextView subtitleText) {
         // Assignments follow parameter order. Every field is final, so leaving any of them out
         // here would fail to compile.
+        this.rootView = rootView;
         this.rowLayout1 = rowLayout1;
         this.rowLayout2 = rowLayout2;
         this.rowLayout3 = rowLayout3;
@@ -243,6 +246,6 @@ public final class HomeScreenBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 }
