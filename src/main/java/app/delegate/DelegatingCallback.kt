@@ -218,7 +218,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
 			// the mapping keep their original name.
 			var complete = true
 			for ((originalKey, tensor) in map) {
-				val replacedKey = if (keyMap!!.containsKey(originalKey)) keyMap[originalKey] else originalKey
+				val replacedKey = if (keyMap != null && keyMap.containsKey(originalKey)) keyMap[originalKey] else originalKey
 				if (replacedKey == null) {
 					complete = false
 					break
