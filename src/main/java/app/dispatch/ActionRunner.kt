@@ -150,6 +150,8 @@ class ActionRunner(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                     // Errors from WallpaperSetTask are logged and not rethrown.
                     tryBlock(WallpaperSetTask(bitmap, selectedOption, dialog, wallpaperManager))?.let { error ->
                         Log.e("Dunno", "setWallpaperFromUri: ${error.message}")
+                        dialog.selectedIndex = 0
+                        return Unit
                     }
                     LanguageUtils(dialog.preferences).apply {
                         setLocale(dialog.context2)
