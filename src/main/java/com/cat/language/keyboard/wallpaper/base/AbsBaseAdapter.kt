@@ -23,7 +23,7 @@ abstract class AbsBaseAdapter<T, VB : ViewBinding, VH : RecyclerView.ViewHolder>
     diff: MultiTypeDiffCallback
 ) : ListAdapter<T, VH>(
     AsyncDifferConfig.Builder(diff as DiffUtil.ItemCallback<T>)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
     /**
@@ -52,5 +52,10 @@ abstract class AbsBaseAdapter<T, VB : ViewBinding, VH : RecyclerView.ViewHolder>
         // A fresh copy means resubmitting the same list after changing it is still diffed, not
         // skipped as the same instance. Null becomes an empty list.
         super.submitList(ArrayList(list ?: emptyList()))
+    }
+
+    companion object {
+        // One background thread shared by every adapter instance for list diffing.
+        private val diffExecutor = Executors.newSingleThreadExecutor()
     }
 }
