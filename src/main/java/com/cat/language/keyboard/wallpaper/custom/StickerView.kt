@@ -138,10 +138,13 @@ class StickerView @JvmOverloads constructor(
         if (index < 0) {
             return false
         }
-        pendingPositions.remove(oldSticker)
+        val pendingPosition = pendingPositions.remove(oldSticker)
         if (needStayState) {
             newSticker.matrix.set(oldSticker.matrix)
             newSticker.isFlipped = oldSticker.isFlipped
+            if (pendingPosition != null) {
+                pendingPositions[newSticker] = pendingPosition
+            }
         } else if (width > 0 && height > 0) {
             place(newSticker, POSITION_CENTER)
         } else {
