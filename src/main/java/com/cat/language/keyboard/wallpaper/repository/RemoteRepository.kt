@@ -26,7 +26,7 @@ class RemoteRepository(){
  */
 suspend fun loadData(type: String, category: String, result: (UIState) -> Unit) {
     val state = try {
-        request(DataInstance.api, type, category)
+        request(DataInstance.api, type, category).also { check(it !is UIState.Failure) { it.toString() } }
     } catch (e: Exception) {
         Log.d(DataHelper.TAG, "loadData: $e")
         try {
