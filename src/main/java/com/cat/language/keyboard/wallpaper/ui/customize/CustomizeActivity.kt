@@ -520,7 +520,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
     }
 
     /**
-     * Every call appends one entry to textKeyboard. A key press appends its letter, with a "#"
+     * Every non-tag call appends one entry to textKeyboard. A key press appends its letter, with a "#"
      * marker first when no text sticker exists yet. Any other image appends " ". Tag images
      * replace the single tagSticker, and all other images are also appended to stickerKeyboards.
      */
@@ -541,7 +541,7 @@ class CustomizeActivity : Hilt_CustomizeActivity<EditorBinding2>() {
                 textKeyboardSticker = sticker
                 binding.stickerView.addSticker(sticker)
             }
-        } else {
+        } else if (!isTag) {
             textKeyboard.add(" ")
         }
         Glide.with(this@CustomizeActivity).asBitmap().load(url.createUrl())
