@@ -20,7 +20,7 @@ import app.coroutines.MultiCaseSuspendLambda
 class LoadStickerCoroutine(
     private val branch: Int,
     private val bitmap: Bitmap?,
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val text: String,
     private val tagged: Boolean
     ) {
