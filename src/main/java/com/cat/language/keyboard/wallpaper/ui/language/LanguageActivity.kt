@@ -88,6 +88,11 @@ class LanguageActivity : Hilt_LanguageActivity<NativeAdBaseBinding>() {
 
         binding.nativeAdView.b.setOnSingleClickListener {
             if (intent.getStringExtra("intent_key") == null) {
+                // Nothing is preselected on the first run, so done waits for a language.
+                if (selectedCode == null) {
+                    notify(getString(R.string.choose_lang))
+                    return@setOnSingleClickListener
+                }
                 sharedPref.putString("SHAREDPREF_LANGUAGE_CODE", selectedCode!!)
                 sharedPref.putBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE", true)
                 // First-run goes on to the intro, and finishing keeps this screen off the back
