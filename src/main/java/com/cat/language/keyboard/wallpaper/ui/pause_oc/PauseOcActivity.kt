@@ -125,10 +125,15 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
         if (DataHelper.arrCat[catIndex].checkDataOnline) {
             isOnlineModel = true
         }
-        // Reads the first item of the first path of the first body part, in arrCat order. If that
+        // The first body part in position order, as listBodyPart is built below: the lowest
+        // position in the icon's "<group>-<position>" folder.
+        val firstBodyPart = DataHelper.arrCat[catIndex].bodyPart.minBy {
+            it.icon.substringBeforeLast("/").substringAfterLast("/").substringAfter("-").toInt()
+        }
+        // Reads the first item of the first path of that body part. If that
         // path contains "none", playback starts at item 2, otherwise at item 1.
         itemIndex =
-            if (DataHelper.arrCat[catIndex].bodyPart[bodyPartIndex].listPath[pathIndex].listPath[itemIndex].contains(
+            if (firstBodyPart.listPath[pathIndex].listPath[itemIndex].contains(
                     "none"
                 )
             ) 2 else 1
