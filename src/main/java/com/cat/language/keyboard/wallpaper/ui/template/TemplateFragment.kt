@@ -113,17 +113,20 @@ class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
         }
     }
     private fun handleSetWallpaper() {
+        val remote = data ?: return
+        val context = requireContext().applicationContext
         showLoading()
         // setBitmap does blocking work, so it runs on IO. Dismissing the dialog has to go back to
         // the main thread.
         CoroutineScope(Job() + Dispatchers.IO).launch {
-            // Use the preview image currently shown as the wallpaper
-            val bitmap = (binding.iconImage.drawable as? BitmapDrawable)?.bitmap
-            if (bitmap != null) {
-                WallpaperManager.getInstance(requireContext()).setBitmap(bitmap)
+            try {
+                // Load the selected item's image and use it as the wallpaper
+                val bitmap = Glide.with(context).asBitmap().load(remote.link.createUrl()).submit().get()
+                WallpaperManager.getInstance(context).setBitmap(bitmap)
+            } catch (e: Exception) {
             }
             withContext(Dispatchers.Main) {
-                dismissLoading()
+                if (isAdded) dismissLoading()
             }
         }
     }
@@ -148,8 +151,7 @@ class TemplateFragment : Hilt_TemplateFragment<TwoRecyclerBaseBinding>() {
 
     private fun onRemoteDataLoaded(data: DataRemote) {
         this.data=data
-        // The preview is loaded before the dialog opens because setting the wallpaper reads its
-        // bitmap from this view.
+        // The preview is shown in this view; setting the wallpaper loads the same image itself.
         Glide.with(requireContext()).asBitmap().load(data.link.createUrl())
             .into(binding.iconImage)
         val dialog = ChooseDialog(requireContext())
