@@ -147,6 +147,7 @@ class ZenleVelActivity : Hilt_ZenleVelActivity<ActivityCustomizeCatBinding>() {
                 } catch (e: Exception) {
                     Toast.makeText(applicationContext,"thieu navi o ${i.listPath[0].listPath[0]}",Toast.LENGTH_LONG).show()
                     finish()
+                    return
                 }
             }
             var isFirst = true
