@@ -89,7 +89,8 @@ object DataHelper {
             try {
                 val connection = URL(imageUrl).openConnection() as HttpURLConnection
                 connection.requestMethod = "HEAD"
-                if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                val ok = try { connection.responseCode == HttpURLConnection.HTTP_OK } finally { connection.disconnect() }
+                if (ok) {
                     arrStiker.add(imageUrl)
                     index++
                 } else {
