@@ -118,7 +118,7 @@ class VideoInstructionDialog(
                             tvTime.setTextColor(Color.WHITE)
                         }
 
-                        progress / 1000 - 1 -> {
+                        in seekBar.max - 1000..seekBar.max -> {
                             tvTime.setText(R.string.done)
                             tvTime.setTextColor(Color.WHITE)
                         }
