@@ -140,6 +140,11 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
                         }
                         // Step through the items of the current colour until one is accepted
                         while (true) {
+                            // A colour with nothing to take: the frame loop goes on from its first item.
+                            if (activity.itemIndex >= icon[activity.bodyPartIndex].listPath[activity.pathIndex].listPath.size) {
+                                activity.itemIndex = 0
+                                break
+                            }
                             // Items that contain "none" or "dice" are passed over
                             // by advancing itemIndex, and the first other item is saved.
                             if (!icon[activity.bodyPartIndex].listPath[activity.pathIndex].listPath[activity.itemIndex].contains("none")
