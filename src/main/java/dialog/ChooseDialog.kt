@@ -30,8 +30,9 @@ class ChooseDialog(context: Context) : BaseDialog(context) {
     var customTemplate : (() -> Unit)? = null
     override fun initViews() {
         contentBinding<SetWallpaperBaseBinding>().apply {
-            // btnCustom (leftContainer) runs adapter and btnSetWallpaper (rightContainer) runs
-            // customTemplate; each runs its callback before dismissing.
+            // btnCustom (leftContainer) runs adapter and btnSetWallpaper (rightContainer)
+            // runs customTemplate; each runs its
+            // callback before dismissing.
             leftContainer.setOnSingleClickListener(action = ButtonClickAction(this@ChooseDialog, 0))
             rightContainer.setOnSingleClickListener(action = ButtonClickAction(this@ChooseDialog, 1))
         }

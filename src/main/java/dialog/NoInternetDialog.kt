@@ -11,8 +11,8 @@ import app.databinding.TextPairBaseBinding
 
 class NoInternetDialog(context: Context) : BaseDialog(context) {
     /**
-     * Invoked only by the Yes button (subtitleText), before dismissing. The No button (titleText)
-     * dismisses without calling it.
+     * Invoked only by the Yes button, before dismissing. The No button dismisses without calling
+     * it. (subtitleText is Yes, titleText is No.)
      */
     var onConfirm: (() -> Unit)? = null
     override fun getContentLayoutId(): Int = R.layout.dialog_no_internet

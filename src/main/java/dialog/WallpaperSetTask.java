@@ -76,8 +76,8 @@ public final class WallpaperSetTask implements Function0<Unit> {
                } else if (targetId == ((RadioChoiceBaseBinding) dialog2.getViewBinding()).secondRadio.getId()) {
                   wallpaperManager2.setBitmap(bitmap2, (Rect) null, false, WallpaperManager.FLAG_SYSTEM);
                } else if (targetId == ((RadioChoiceBaseBinding) dialog2.getViewBinding()).thirdRadio.getId()) {
-                  // The third sets the home screen now and the lock screen with the same manager
-                  // and bitmap after 300 ms.
+                  // The third sets the home screen now and the lock screen with the
+                  // same manager and bitmap after 300 ms.
                   wallpaperManager2.setBitmap(bitmap2, (Rect) null, false, WallpaperManager.FLAG_SYSTEM);
                   ((RadioChoiceBaseBinding) dialog2.getViewBinding()).getRoot().postDelayed(() -> {
                      try {

@@ -199,8 +199,8 @@ class PauseTask(val activity: PauseOcActivity, val id: Int) :
 
             7 -> {
                 binding.llLoading.show()
-                // Sorted as strings, so the picks stack in their folders' layer order; the sorted
-                // list is copied because putStringArrayListExtra needs an ArrayList.
+                // Sorted as strings, so the picks stack in their folders' layer order; the sorted list is copied because
+                // putStringArrayListExtra needs an ArrayList.
                 val sortedIcons = activity.savedIcons.sortedBy { it }
                 val intent = Intent(activity, DonePauseOCActivity::class.java).apply {
                     putStringArrayListExtra("arr", ArrayList(sortedIcons))

@@ -14,8 +14,8 @@ class BackgroundCallback(val activity: BackGroundActivity, val action: Int) : (A
 
     /**
      * value is cast to the type each handler expects. A null or mismatched value throws. Every id
-     * above 6, and any negative id, treats value as a sticker Bitmap. Id 3 (the speech bubble
-     * dialog) is left out: no button of this screen's layout opens it.
+     * above 6, and any negative id, treats value as a sticker Bitmap.
+     * Id 3 (the speech bubble dialog) is left out: no button of this screen's layout opens it.
      */
     override fun invoke(value: Any?): Any {
         when (action) {

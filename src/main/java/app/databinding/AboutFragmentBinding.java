@@ -33,7 +33,8 @@ public final class AboutFragmentBinding extends AboutBinding {
 
     private AboutFragmentBinding(final View view, final Object[] sViewsWithIds) {
         // Slot 1 may be empty, so LayoutToolbarBinding.bind is only called with a real view. Otherwise the holder
-        // stays null. Only the toolbar holder and the slot 4 text (R.id.tvVersion) are passed up.
+        // stays null.
+        // Only the toolbar holder and the slot 4 text (R.id.tvVersion) are passed up.
         super(null, view, (sViewsWithIds[1] != null) ? LayoutToolbarBinding.bind((View) sViewsWithIds[1]) : null, (TextView) sViewsWithIds[4]);
         // Every bit is set first, but z() below leaves the value at 1.
         mDirtyFlags = -1L;

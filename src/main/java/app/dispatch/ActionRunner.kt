@@ -43,8 +43,8 @@ import kotlin.jvm.internal.Ref
 class ActionRunner(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : () -> Unit {
     /**
      * Casts target and argument to the types the chosen kind expects, so a mismatched pair throws
-     * ClassCastException. Any kind outside 0 to 17 falls through to the final branch. Kinds 4-6
-     * (HTTP/2 connection internals) and 16 (JSON name table) held library internals that no caller
+     * ClassCastException. Any kind outside 0 to 17 falls through to the final branch.
+     * Kinds 4-6 (HTTP/2 connection internals) and 16 (JSON name table) held library internals that no caller
      * selects and are left out. Kind 2 (the template's customise step) calls TemplateFragment's
      * private openCustomizeScreen; no caller selects it and it is left out.
      */

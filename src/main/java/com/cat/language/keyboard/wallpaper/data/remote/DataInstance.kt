@@ -28,8 +28,8 @@ object DataInstance {
     private fun buildApiBackUp(): DataApi {
         return Retrofit.Builder()
             .apply {
-                // This matches buildApi except for the base URL (property cat.api.backup.url), so
-                // the two clients differ only in host.
+                // This matches buildApi except for the base URL, so the two clients differ only in
+                // host (property cat.api.backup.url).
                 baseUrl(System.getProperty("cat.api.backup.url", "http://api-backup.example/api/CatLanguage/"))
                 addConverterFactory(GsonConverterFactory.create())
             }

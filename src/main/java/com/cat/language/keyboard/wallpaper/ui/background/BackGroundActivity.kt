@@ -145,8 +145,8 @@ class BackGroundActivity : Hilt_BackGroundActivity<EditorBinding>() {
         }
         // Item, delete, edit and add-new on a cat go to CatActionHandler.
         catAdapter.listener = CatActionHandler(this, 4)
-        // Image and colour clear each other, so only the last chosen background shows; the first
-        // entry of each opens the gallery or the colour picker (BackgroundCallback 0 and 1).
+        // Image and colour clear each other, so only the last chosen background shows.
+        // The first entry of each opens the gallery or the colour picker (BackgroundCallback 0 and 1).
         imageAdapter.listener = BackgroundCallback(this, 0)
         colorAdapter.listener = BackgroundCallback(this, 1)
         fontAdapter.onPick = { binding.drawView.addSticker(SelectedModel(it)) }

@@ -209,8 +209,8 @@ class PauseOcActivity : Hilt_PauseOcActivity<PauseOcBinding>() {
                 binding.imvBack.show()
                 showToast(this, R.string.please_check_your_network_connection)
             }
-            // Registers again because onStop unregistered the callback. A lost network stops the
-            // game (PauseUiRunnable 2).
+            // Registers again because onStop unregistered the callback.
+            // A lost network stops the game (PauseUiRunnable 2).
             connectivityResultLd.registerNetworkCallback(
                 onLost = {
                     runOnUiThread(PauseUiRunnable(this, 2))

@@ -71,7 +71,7 @@ class CatStudioActivity : Hilt_CatStudioActivity<AvatarEditorBinding>() {
 
         }
 
-        // Picking a category replaces the emoji grid with that category's items
+        // Picking a category replaces the emoji grid with that category's items.
         // (StudioSelectAction 0).
         studioAdapter.value.selectCallback = StudioSelectAction(this, 0)
 

@@ -8,8 +8,8 @@ import com.cat.language.keyboard.wallpaper.ui.permission.PermissionActivity
 /** Shared dialog click handler; [mode] selects which owner type it acts for. */
 class DialogButtonListener(val owner: Any?, val mode: Int) : DialogInterface.OnClickListener {
     override fun onClick(p0: DialogInterface, p1: Int) {
-        // Mode 0 expects a WhatsappSharingActivity and any other value a PermissionActivity; a
-        // mismatched owner throws ClassCastException.
+        // Mode 0 expects a WhatsappSharingActivity and any other value a
+        // PermissionActivity; a mismatched owner throws ClassCastException.
         when (mode) {
             0 -> (owner as WhatsappSharingActivity<*>).dismissErrorDialog(p0, p1)
             else -> {
