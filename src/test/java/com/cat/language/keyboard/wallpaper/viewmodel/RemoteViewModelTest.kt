@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
 import server.ContentServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +49,16 @@ class RemoteViewModelTest {
     fun getDataFallsBackToTheBackupHost() {
         servers += StandIn.start(StandIn.port2)
         assertEquals(4, (request("template", "").last() as UIState.Success).data.size)
+    }
+
+    @Test
+    fun getDataFallsBackWhenTheFirstHostAnswersAnError() {
+        // The main host is up but has nothing: every path answers 404.
+        servers += ContentServer.start(Files.createTempDirectory("empty"), StandIn.port1)
+        servers += StandIn.start(StandIn.port2)
+        val state = request("template", "").last()
+        assertTrue(state.toString(), state is UIState.Success)
+        assertEquals(4, (state as UIState.Success).data.size)
     }
 
     @Test

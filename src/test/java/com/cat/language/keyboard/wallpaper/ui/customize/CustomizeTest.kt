@@ -201,6 +201,30 @@ class CustomizeTest {
     }
 
     @Test
+    fun aTagBeforeKeysLeavesTheDeleteKeyAligned() {
+        servers += StandIn.start(StandIn.port1)
+        val customize = fromHome()
+        val b = customize.binding as EditorBinding2
+        waitFor { Constant.keyboards.size == 36 }
+        // A tag, then key 1: delete takes key 1's letter and its art off the canvas.
+        click(b.editButton) // the keyboard panel
+        click(b.ratingView.subtitleText) // its Tag tab
+        click(row(b.ratingView.recyclerView, 0))
+        waitFor { customize.tagSticker != null }
+        click(b.ratingView.titleText) // back to the keys
+        click(b.ratingView.rowLayout2)
+        waitFor { customize.stickerKeyboards.size == 2 }
+        val art = customize.stickerKeyboards.last()
+        val text = customize.textKeyboardSticker
+        assertTrue(b.stickerView.stickers.containsAll(listOf(art, text)))
+        click(b.ratingView.rowLayout15) // delete
+        val stickers = b.stickerView.stickers
+        assertTrue("key art left on the canvas", art !in stickers)
+        assertTrue("text sticker left", text !in stickers && customize.textKeyboardSticker == null)
+        assertTrue(customize.tagSticker in stickers)
+    }
+
+    @Test
     fun fromATemplateTheCatAndBackgroundAreLoaded() {
         servers += StandIn.start(StandIn.port1)
         val bundle = Bundle().apply {
