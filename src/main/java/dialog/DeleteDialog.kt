@@ -36,7 +36,8 @@ class DeleteDialog : BaseDialog{
         layoutId = R.layout.dialog_delete
         mode = 0
     }
-    constructor(activity : CustomizeActivity) : super(activity) {
+    // As a Context, so that the palette takes the content-layout path, whose initViews wires it.
+    constructor(activity : CustomizeActivity) : super(activity as Context) {
         layoutId = R.layout.dialog_palette
         mode = 1
     }

@@ -155,6 +155,14 @@ class CustomizeTest {
 
         // A background colour.
         click(b.shareButton) // the background panel
+        // The first colour opens the palette.
+        click(row(b.progressView.rcvColor, 0))
+        val palette = ShadowDialog.getLatestDialog()
+        assertTrue(palette is dialog.DeleteDialog && palette.isShowing)
+        AppStart.shot(palette, File("target/screens/customize_palette.png"))
+        // Its Done paints the background with the picked colour and closes it.
+        click(palette.findViewById(R.id.btnDone))
+        assertTrue(!palette.isShowing && b.thumbnailImage.background is ColorDrawable)
         click(row(b.progressView.rcvColor, 2))
         val colour = app.getColor(DataLocal.colors[2].color)
         assertEquals(colour, (b.thumbnailImage.background as ColorDrawable).color)
