@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import com.cat.language.keyboard.wallpaper.AppStart
 import com.cat.language.keyboard.wallpaper.AppStart.Companion.tap
+import com.cat.language.keyboard.wallpaper.R
 import com.cat.language.keyboard.wallpaper.ui.interact.InteractActivity
 import com.cat.language.keyboard.wallpaper.ui.intro.IntroActivity
 import com.cat.language.keyboard.wallpaper.ui.language.LanguageActivity
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The first-run flags and routes: Splash, Language, Intro, Permission, Main; Settings' language. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +101,16 @@ class FirstRunTest {
         tap(granted.binding.tvName)
         assertTrue(prefs.getBoolean(flags[2]))
         assertEquals(MainActivity::class.java.name, next(granted))
+    }
+
+    @Test
+    fun doneWithNoLanguageChosenStays() {
+        val language = launch(LanguageActivity::class.java)
+        tap(language.binding.nativeAdView.b)
+        assertFalse(language.sharedPref.getBoolean(flags[0]))
+        assertFalse(language.isFinishing)
+        assertNull(shadowOf(language).nextStartedActivity)
+        assertEquals(language.getString(R.string.choose_lang), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

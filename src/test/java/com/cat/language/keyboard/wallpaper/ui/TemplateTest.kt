@@ -13,6 +13,7 @@ import com.cat.language.keyboard.wallpaper.data.StandIn
 import com.cat.language.keyboard.wallpaper.ui.customize.CustomizeActivity
 import com.cat.language.keyboard.wallpaper.ui.template.TemplateFragment
 import com.cat.language.keyboard.wallpaper.utils.Constant
+import app.databinding.SetWallpaperBaseBinding
 import dialog.ChooseDialog
 import java.io.File
 import org.junit.After
@@ -105,5 +106,27 @@ class TemplateTest {
         // The whole (square) template, not a centre-cropped strip of it.
         wallpapers.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM)!!.let { assertEquals(it.width, it.height) }
         AppStart.shot(main, File("target/screens/template_chosen.png"))
+    }
+
+    @Test
+    fun setWallpaperBeforePreviewLoads() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(main.binding.item.btnTemplate)
+        val template = main.supportFragmentManager.findFragmentById(R.id.frame) as TemplateFragment
+        val grid = template.binding.firstRecycler
+        idleUntil { grid.adapter!!.itemCount > 0 }
+        tap(template.binding.secondRecycler.row(0))
+        // The item and then Set wallpaper at once, while the preview is still loading.
+        AppStart.tap(grid.row(1))
+        tap((ShadowDialog.getLatestDialog() as ChooseDialog).contentBinding<SetWallpaperBaseBinding>().rightContainer)
+        val wallpapers = shadowOf(android.app.WallpaperManager.getInstance(app))
+        idleUntil { wallpapers.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM) != null }
+        assertEquals(true, wallpapers.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM) != null)
     }
 }

@@ -162,6 +162,30 @@ class PauseOcTest {
         assertTrue("frames seen: $frames", frames.size > 1)
     }
 
+    @Test
+    fun startFrameComesFromTheFirstLayerInPositionOrder() {
+        // The fixture lists part "2-2" (its colours open with "none") before "1-1" (with "dice").
+        val game = Robolectric.buildActivity(PauseOcActivity::class.java, Intent(app, PauseOcActivity::class.java).putExtra("data", 0)).setup().get()
+        assertEquals(1, game.itemIndex)
+    }
+
+    @Test
+    fun stopOnAColourWithNothingToTakeKeepsPlaying() {
+        // The first layer's first colour holds only markers; Stop comes before any frame has shown.
+        DataHelper.arrCat[0].bodyPart[1].listPath[0].listPath = arrayListOf("dice", "none")
+        val game = Robolectric.buildActivity(PauseOcActivity::class.java, Intent(app, PauseOcActivity::class.java).putExtra("data", 0)).setup().get()
+        val b = game.binding as PauseOcBinding
+        AppStart.tap(b.llPlay)
+        AppStart.tap(b.ctl)
+        assertTrue(game.savedIcons.isEmpty())
+        assertEquals(0, game.bodyPartIndex)
+        assertTrue(game.itemIndex < game.bodyParts[0].listPath[game.pathIndex].listPath.size)
+        assertEquals(View.VISIBLE, b.llPause.visibility)
+        // The frame loop goes on to the next colour's frames.
+        idle(500)
+        assertTrue(game.shownFrame != null && game.savedIcons.isEmpty())
+    }
+
     /** The frame the game shows now, by its colour (a frame's first load leaves the view blank a moment). */
     private fun onScreen(b: PauseOcBinding): String {
         while (b.imv.drawable == null) idle()
