@@ -63,8 +63,8 @@ class TemplateTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun gridFromTheStandInAndChooseDialogActions() {
+    /** Online, Main's Template tab opened: the screen and its fragment. */
+    private fun openTemplates(): Pair<MainActivity, TemplateFragment> {
         val app = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()
@@ -74,6 +74,13 @@ class TemplateTest {
         shadowOf(Looper.getMainLooper()).idle()
         tap(main.binding.item.btnTemplate)
         val template = main.supportFragmentManager.findFragmentById(R.id.frame) as TemplateFragment
+        return main to template
+    }
+
+    @Test
+    fun gridFromTheStandInAndChooseDialogActions() {
+        val app = RuntimeEnvironment.getApplication()
+        val (main, template) = openTemplates()
         val types = template.binding.secondRecycler
         val grid = template.binding.firstRecycler
         idleUntil { grid.adapter!!.itemCount > 0 }
@@ -96,7 +103,7 @@ class TemplateTest {
         assertEquals("public/app/ST063_CatLanguage/catalogue/cat/orange1.png", bundle.getString("cat_key_bundle"))
         assertEquals("public/app/ST063_CatLanguage/catalogue/background/1.png", bundle.getString("background_key_bundle"))
 
-        // Set wallpaper applies the loaded preview through WallpaperManager.
+        // Set wallpaper applies the chosen template through WallpaperManager.
         idleUntil { template.binding.iconImage.drawable is android.graphics.drawable.BitmapDrawable }
         tap(grid.row(0))
         (ShadowDialog.getLatestDialog() as ChooseDialog).customTemplate!!.invoke()
@@ -111,14 +118,7 @@ class TemplateTest {
     @Test
     fun setWallpaperBeforePreviewLoads() {
         val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        tap(main.binding.item.btnTemplate)
-        val template = main.supportFragmentManager.findFragmentById(R.id.frame) as TemplateFragment
+        val (_, template) = openTemplates()
         val grid = template.binding.firstRecycler
         idleUntil { grid.adapter!!.itemCount > 0 }
         tap(template.binding.secondRecycler.row(0))
