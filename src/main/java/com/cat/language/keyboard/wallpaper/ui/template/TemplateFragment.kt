@@ -1,7 +1,6 @@
 package com.cat.language.keyboard.wallpaper.ui.template
 
 import android.app.WallpaperManager
-import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
