@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ValueBinding
 import androidx.databinding.DataBindingUtil
 import com.cat.language.keyboard.wallpaper.R
+import com.cat.language.keyboard.wallpaper.model.DataRemote
 import com.cat.language.keyboard.wallpaper.model.TextModel
+import com.cat.language.keyboard.wallpaper.ui.customize.adapter.ImageAdapter
+import com.cat.language.keyboard.wallpaper.ui.customize.adapter.ItemActionLambda
 import com.cat.language.keyboard.wallpaper.ui.template.adapter.TypeTemplateAdapter
 import com.cat.language.keyboard.wallpaper.utils.Constant
 import org.junit.Assert.assertEquals
@@ -76,5 +79,17 @@ class AdaptersTest {
         assertEquals(listOf("Funny"), picked)
         assertEquals(list.context.getColor(R.color.white), rowText(list, 1).currentTextColor)
         assertEquals(list.context.getColor(R.color.baker_miller_pink), rowText(list, 0).currentTextColor)
+    }
+
+    @Test
+    fun anImageTileActionHandsOnTheImageAndItsPosition() {
+        val adapter = ImageAdapter()
+        val picked = mutableListOf<Pair<DataRemote, Int>>()
+        adapter.onClickEvent = { image, position -> picked += image to position }
+        val image = DataRemote(7, "stickers", "cute", "cute/7.png", "", "", "seven")
+
+        ItemActionLambda(adapter, image, 2).invoke()
+
+        assertEquals(listOf(image to 2), picked)
     }
 }

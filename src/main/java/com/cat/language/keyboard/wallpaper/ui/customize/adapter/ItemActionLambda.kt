@@ -30,6 +30,11 @@ class ItemActionLambda(val target: Any, val position: Int, val payload: Any, val
     override fun invoke(): Any {
         val t = target
         return when (kind) {
+            3 -> { // ImageAdapter
+                // The same hand-on as a tap on the tile: the image and its position.
+                (t as ImageAdapter).onClickEvent?.invoke(payload as DataRemote, position)
+                Unit
+            }
             8 -> { // LibraryActivity: delete diy image
                 val activity = t as LibraryActivity
                 val imageMenuAdapter = payload as ImageMenuAdapter
