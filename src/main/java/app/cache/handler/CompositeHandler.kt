@@ -335,6 +335,7 @@ class CompositeHandler : ResourceSource, AdViewParentApi, ObjectFactory, InsetsL
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
+        var result = insets
         val impl = insets.impl
         val coordinatorLayout = target as CoordinatorLayout
         // Work runs only when the insets differ from those stored. Storing them first means
@@ -350,7 +351,11 @@ class CompositeHandler : ResourceSource, AdViewParentApi, ObjectFactory, InsetsL
                 for (j in 0 until coordinatorLayout.childCount) {
                     val childAt = coordinatorLayout.getChildAt(j)
                     if (childAt.fitsSystemWindows) {
-                        if ((childAt.layoutParams as ChildLayoutParams).behavior != null && impl.isConsumed()) {
+                        // Each behavior sees the insets that the behaviors before it left, and
+                        // may consume them.
+                        val behavior = (childAt.layoutParams as ChildLayoutParams).behavior
+                        if (behavior != null) result = behavior.onApplyWindowInsets(coordinatorLayout, childAt, result)
+                        if (behavior != null && result.impl.isConsumed()) {
                             break
                         }
                     }
@@ -359,7 +364,7 @@ class CompositeHandler : ResourceSource, AdViewParentApi, ObjectFactory, InsetsL
             coordinatorLayout.requestLayout()
         }
 
-        return insets
+        return result
     }
 
     /**
