@@ -35,7 +35,7 @@ class DotsUpdateTask(
                 }
                 indicator.rebuildDots()
                 for (dot in indicator.dots) {
-                    ViewSizing.applySize(indicator.dotColor.toInt(), dot)
+                    ViewSizing.applySize(indicator.dotSize.toInt(), dot)
                 }
 
                 val adapter = indicator.adapter!!
