@@ -65,13 +65,13 @@ class PublicSuffixResolver(val database: c_2) {
         // Choose the longest rule.
         var rule: List<String> = emptyList()
         if (exceptionMatch != null) { // Exception rule.
-            rule = "!$exceptionMatch".split(*charArrayOf())
+            rule = "!$exceptionMatch".split('.')
         } else if (exactMatch == null && wildcardMatch == null) {
             rule = WILDCARD_LIST // Use the default rule.
         } else {
-            val exactRule = exactMatch?.split(*charArrayOf()) ?: rule
+            val exactRule = exactMatch?.split('.') ?: rule
             if (wildcardMatch != null) {
-                rule = wildcardMatch.split(*charArrayOf())
+                rule = wildcardMatch.split('.')
             }
             if (exactRule.size > rule.size) {
                 rule = exactRule
@@ -148,7 +148,7 @@ class PublicSuffixResolver(val database: c_2) {
         // Splits a domain into labels, ignoring a trailing empty label.
         @JvmStatic
         fun splitDomain(domain: String): List<String> {
-            return domain.split(*charArrayOf())
+            return domain.split('.')
                 .let { if (it.last() == "") it.dropLast(1) else it }
         }
     }
