@@ -11,7 +11,7 @@ import com.cat.language.keyboard.wallpaper.utils.UIState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class RemoteViewModel(private val repository: RemoteRepository) : ViewModel() {
+class RemoteViewModel(@JvmField val repository: RemoteRepository) : ViewModel() {
 
     /**
      * Each call returns a fresh LiveData, so observers of an earlier call receive nothing from
