@@ -46,17 +46,19 @@ internal class StickerFileRenameCoroutine private constructor(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows any failure delivered with the resume before either variant runs.
         result.getOrThrow()
-        run {
-            val callback = target as (Boolean, String, String) -> Unit
-            val stickerFile = firstArg as Ref.ObjectRef<File>
-            val path = stickerFile.element.path
-            var renamedPath = ""
-            // When altName is empty the callback gets an empty renamed path; otherwise every
-            // "0.png" in the path becomes ".png", so "a/s10.png" yields "a/s1.png".
-            if (secondArg as String != "") {
-                renamedPath = stickerFile.element.path.replace("0.png", ".png")
+        when (mode) {
+            0 -> {
+                val callback = target as (Boolean, String, String) -> Unit
+                val stickerFile = firstArg as Ref.ObjectRef<File>
+                val path = stickerFile.element.path
+                var renamedPath = ""
+                // When altName is empty the callback gets an empty renamed path; otherwise every
+                // "0.png" in the path becomes ".png", so "a/s10.png" yields "a/s1.png".
+                if (secondArg as String != "") {
+                    renamedPath = stickerFile.element.path.replace("0.png", ".png")
+                }
+                callback(true, path, renamedPath)
             }
-            callback(true, path, renamedPath)
         }
         return Unit
     }
