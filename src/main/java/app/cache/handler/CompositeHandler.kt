@@ -354,9 +354,11 @@ class CompositeHandler : ResourceSource, AdViewParentApi, ObjectFactory, InsetsL
                         // Each behavior sees the insets that the behaviors before it left, and
                         // may consume them.
                         val behavior = (childAt.layoutParams as ChildLayoutParams).behavior
-                        if (behavior != null) result = behavior.onApplyWindowInsets(coordinatorLayout, childAt, result)
-                        if (behavior != null && result.impl.isConsumed()) {
-                            break
+                        if (behavior != null) {
+                            result = behavior.onApplyWindowInsets(coordinatorLayout, childAt, result)
+                            if (result.impl.isConsumed()) {
+                                break
+                            }
                         }
                     }
                 }
